@@ -1,0 +1,74 @@
+package platforms.base;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The game's bundled tables, loaded from the class path when the class initialises. A missing or
+ * malformed table fails the initialisation: the game cannot run without them.
+ */
+public final class ResourceManager {
+
+    /** The strings table: entry i is line i of /data/strings.txt (UTF-8). */
+    public static String[] Strings;
+    /** Default animation of each sprite type: entry t is the int on line t of /data/anims.txt. */
+    public static int[] mySpriteToDefaultAnimationMapping;
+
+    static {
+        Strings = readLines("/data/strings.txt");
+        String[] anims = readLines("/data/anims.txt");
+        mySpriteToDefaultAnimationMapping = new int[anims.length];
+        for (int i = 0; i < anims.length; i++) {
+            try {
+                mySpriteToDefaultAnimationMapping[i] = Integer.parseInt(anims[i].trim());
+            } catch (NumberFormatException e) {
+                throw new IllegalStateException("/data/anims.txt line " + i + " is not an int: '" + anims[i] + "'");
+            }
+        }
+    }
+
+    private ResourceManager() {
+    }
+
+    /**
+     * Reads a UTF-8 text resource as its lines (index = line number from 0). A line ends with
+     * "\n" or "\r\n"; the newline after the last line is optional.
+     */
+    private static String[] readLines(String path) {
+        InputStream in = ResourceManager.class.getResourceAsStream(path);
+        if (in == null) {
+            throw new IllegalStateException("missing bundled file " + path);
+        }
+        String text;
+        try {
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+                text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read bundled file " + path, e);
+        }
+        if (text.isEmpty()) {
+            return new String[0];
+        }
+        if (text.endsWith("\n")) {
+            text = text.substring(0, text.length() - 1);
+        }
+        String[] lines = text.split("\n", -1);
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].endsWith("\r")) {
+                lines[i] = lines[i].substring(0, lines[i].length() - 1);
+            }
+        }
+        return lines;
+    }
+}

@@ -1,0 +1,89 @@
+// Plain stand-in of the platform's sound device: keeps what is preloaded and playing and the
+// category volumes, and prints each play and stop instead of making a sound.
+package com.mominis.platform;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sounds and music without an audio device. Category 0 is sounds, 1 is music. A one-shot sound
+ * ends as soon as it is played; a looping sound stays playing until its category is stopped or
+ * muted. A muted category (volume 0) plays nothing. Each play and stop prints one line, e.g.
+ * "[sound] play 12 (music, loop)".
+ */
+public final class SoundManager {
+
+    private static final int CATEGORY_SOUNDS = 0;
+    private static final int CATEGORY_MUSIC = 1;
+
+    private final Set<Integer> myPreloaded = new HashSet<Integer>();
+    /** Looping sounds now playing, with their category. */
+    private final Map<Integer, Integer> myPlaying = new HashMap<Integer, Integer>();
+    /** Volumes set per category (percent); a category not in the map is at 100. */
+    private final Map<Integer, Integer> myVolumes = new HashMap<Integer, Integer>();
+
+    SoundManager() {
+    }
+
+    /** Makes the sound ready to play. */
+    public synchronized void preload(int soundId) {
+        myPreloaded.add(soundId);
+    }
+
+    /** Plays the sound in the category, looping or once; nothing when the category is muted. */
+    public synchronized void play(int soundId, int category, boolean loop) {
+        if (getCategoryVolume(category) == 0) {
+            return;
+        }
+        myPreloaded.add(soundId);
+        if (loop) {
+            myPlaying.put(soundId, category);
+        }
+        System.out.println("[sound] play " + soundId + " (" + categoryName(category) + (loop ? ", loop)" : ")"));
+    }
+
+    /** True while the looping sound is playing. */
+    public synchronized boolean isPlaying(int soundId) {
+        return myPlaying.containsKey(soundId);
+    }
+
+    /** Stops every sound playing in the category. */
+    public synchronized void stopCategory(int category) {
+        Iterator<Map.Entry<Integer, Integer>> it = myPlaying.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<Integer, Integer> entry = it.next();
+            if (entry.getValue() == category) {
+                it.remove();
+                System.out.println("[sound] stop " + entry.getKey() + " (" + categoryName(category) + ")");
+            }
+        }
+    }
+
+    /** Sets the category's volume (clamped to 0..100); 0 mutes it and stops what it plays. */
+    public synchronized void setCategoryVolume(int category, int volumePercent) {
+        int volume = Math.max(0, Math.min(100, volumePercent));
+        myVolumes.put(category, volume);
+        if (volume == 0) {
+            stopCategory(category);
+        }
+    }
+
+    /** The category's volume in percent (100 until set). */
+    public synchronized int getCategoryVolume(int category) {
+        Integer volume = myVolumes.get(category);
+        return volume == null ? 100 : volume;
+    }
+
+    private static String categoryName(int category) {
+        if (category == CATEGORY_SOUNDS) {
+            return "sounds";
+        }
+        if (category == CATEGORY_MUSIC) {
+            return "music";
+        }
+        return "category " + category;
+    }
+}
