@@ -8,13 +8,17 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import javax.imageio.ImageIO;
 
 /**
- * Draws the placeholder pictures listed in tools/data/art.txt (written by gen.py): one solid
- * rectangle per picture in its colour, with its word (if any) centred in DejaVu Sans Bold, white on
- * dark colours and near-black on light ones. Writes src/main/resources/images/NAME.png.
+ * Draws the placeholder pictures listed in tools/data/art.txt (written by gen.py): one solid shape
+ * per picture on a transparent ground, a rounded rectangle or a circle (an ellipse when the picture
+ * is not square) in its colour, with its word (if any) centred in DejaVu Sans Bold, white on dark
+ * colours and near-black on light ones. Writes src/main/resources/images/NAME.png and deletes the
+ * anim_*.png and bg_*.png there that art.txt no longer lists.
  * Run from the project root: java tools/data/MakeArt.java
  */
 public class MakeArt {
@@ -24,7 +28,7 @@ public class MakeArt {
         File out = new File("src/main/resources/images");
         out.mkdirs();
         List<String> lines = Files.readAllLines(new File("tools/data/art.txt").toPath(), StandardCharsets.UTF_8);
-        int count = 0;
+        Set<String> written = new HashSet<>();
         for (String line : lines) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -35,27 +39,52 @@ public class MakeArt {
             int h = Integer.parseInt(f[2]);
             Color fill = new Color(Integer.parseInt(f[3], 16));
             String word = f[4].equals("-") ? null : f[4];
-            ImageIO.write(draw(w, h, fill, word), "png", new File(out, f[0] + ".png"));
-            count++;
+            boolean circle = f[5].equals("C");
+            int radius = circle ? 0 : Integer.parseInt(f[6]);
+            ImageIO.write(draw(w, h, fill, word, circle, radius), "png", new File(out, f[0] + ".png"));
+            written.add(f[0] + ".png");
         }
-        System.out.println("MakeArt: " + count + " pictures in " + out);
+        int removed = 0;
+        File[] present = out.listFiles();
+        if (present != null) {
+            for (File file : present) {
+                String name = file.getName();
+                if ((name.startsWith("anim_") || name.startsWith("bg_")) && name.endsWith(".png")
+                        && !written.contains(name)) {
+                    if (file.delete()) {
+                        removed++;
+                    }
+                }
+            }
+        }
+        System.out.println("MakeArt: " + written.size() + " pictures in " + out + ", " + removed + " old ones removed");
     }
 
-    /** One picture: the solid colour, and the word fitted into 90 % of the width and 70 % of the height. */
-    static BufferedImage draw(int w, int h, Color fill, String word) {
-        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+    /**
+     * One picture: the shape in its colour, and the word fitted into the shape (90 % of the width
+     * and 70 % of the height of a rectangle, 70 % and 50 % of a circle's).
+     */
+    static BufferedImage draw(int w, int h, Color fill, String word, boolean circle, int radius) {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(fill);
-        g.fillRect(0, 0, w, h);
+        if (circle) {
+            g.fillOval(0, 0, w, h);
+        } else {
+            g.fillRoundRect(0, 0, w, h, 2 * radius, 2 * radius);
+        }
         if (word != null) {
             g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            double maxW = w * (circle ? 0.7 : 0.9);
+            double maxH = h * (circle ? 0.5 : 0.7);
             int size = h;
             FontMetrics fm;
             do {
                 g.setFont(new Font("DejaVu Sans", Font.BOLD, size));
                 fm = g.getFontMetrics();
                 size--;
-            } while (size > 4 && (fm.stringWidth(word) > w * 0.9 || fm.getAscent() > h * 0.7));
+            } while (size > 4 && (fm.stringWidth(word) > maxW || fm.getAscent() > maxH));
             double luminance = 0.299 * fill.getRed() + 0.587 * fill.getGreen() + 0.114 * fill.getBlue();
             g.setColor(luminance < 150 ? Color.WHITE : new Color(0x202020));
             int x = (w - fm.stringWidth(word)) / 2;

@@ -174,18 +174,207 @@ for m in re.finditer(r'== (\d+)L?\)\s*\{([^{}]*)\}', ceh):
         need(strings[int(i)] == '%02d' % (int(m.group(1)) // 2880), 'string %s for value %s' % (i, m.group(1)))
 need(len(strings) > 154, 'strings: the code reads up to index 154')
 
-# ---- pictures: every sequence the code names, every default animation, every level background
-code_seqs = set()
-for name in ('LevelInitData.java', 'SubFunctions_1.java', 'events/CustomEventHandler.java', 'events/TouchEventHandler.java',
-             'events/CollisionEventHandler.java', 'events/AnimationEndedEventHandler.java', 'events/ConditionsEventHandler.java',
-             'events/FrameEventHandler.java', 'events/TimerEventHandler.java'):
+# ---- animation sequences per type: derived from the code, compared with types.txt
+HERE = os.path.dirname(os.path.abspath(__file__))
+SEQ_RE = re.compile(r'setAnimationSequence(?:RunOnce)?\s*\(\s*\w+\s*,\s*Variables\.(\w+)\s*,\s*(?:\(int\)\s*\()?(\d+)'
+                    r'|setCrossPromotionSkin\s*\(\s*Variables\.(\w+)'
+                    r'|getSpriteAnimationId\s*\(\s*Variables\.(\w+)\s*\)\)?\s*==\s*(\d+)'
+                    r'|\banimation\s*==\s*(\d+)')
+NO_PROMOTION = int(re.search(r'NO_PROMOTION_ANIMATION\s*=\s*(\d+)', source('tools/Actions.java')).group(1))
+# sprites reached through InstProp[1] of a group's sprite: a level cell hit box 87 holds its cell 83
+# (_createHB__83), a spring platform 53 its springs (group 54, levels.txt); a snow platform 59's list
+# is filled by nobody (_create_snow_hats__57/59 are empty), so its sprites have no type (None)
+INSTPROP1 = {87: 83, 53: 54, 59: None}
+
+
+def seq_calls(text):
+    """(position, sprite variable, sequence) of every sequence the text sets or tests."""
+    for m in SEQ_RE.finditer(text):
+        if m.group(1):
+            yield m.start(), m.group(1), int(m.group(2))
+        elif m.group(3):
+            yield m.start(), m.group(3), NO_PROMOTION
+        elif m.group(4):
+            yield m.start(), m.group(4), int(m.group(5))
+        else:
+            yield m.start(), 'firstSprite', int(m.group(6))
+
+
+def last_before(marks, pos):
+    return [v for p, v in marks if p < pos][-1]
+
+
+def marks(regex, text):
+    return [(m.start(), m.group(1)) for m in re.finditer(regex, text, re.M)]
+
+
+def region(name, start=None, end=None):
+    """(file, offset, text) of a file or of the part of it from start to end."""
     text = source(name)
-    code_seqs |= {int(v) for v in re.findall(r'setAnimationSequence(?:RunOnce)?\s*\([^;]*?,[^;]*?,\s*(?:\(int\)\s*\()?(\d+)', text)}
-    code_seqs |= {int(v) for v in re.findall(r'(?:animation|getSpriteAnimationId\([^)]*\)\)?)\s*==\s*(\d+)', text)}
-for seq in sorted(code_seqs | {a for a in anims if a}):
-    need(os.path.exists(os.path.join(RES, 'images', 'anim_%d.png' % seq)), 'missing images/anim_%d.png' % seq)
-for level in range(27):
-    need(os.path.exists(os.path.join(RES, 'images', 'bg_%d.png' % level)), 'missing images/bg_%d.png' % level)
+    offset = text.index(start) if start else 0
+    return name, offset, text[offset:text.index(end, offset)] if end else text[offset:]
+
+
+SEQ_FILES = ('LevelInitData.java', 'SubFunctions_1.java', 'events/TouchEventHandler.java',
+             'events/AnimationEndedEventHandler.java', 'events/FrameEventHandler.java',
+             'events/CollisionEventHandler.java', 'events/ConditionsEventHandler.java',
+             'events/CustomEventHandler.java', 'events/TimerEventHandler.java')
+
+
+def code_sequences():
+    """group -> sequences the code sets or tests on its sprites (None: sprites of no known type),
+    and the (file, position) of every call attributed."""
+    out, done = {}, set()
+
+    def add(where, group, var, seq, holder):
+        done.add(where)
+        if var == 'groupElementIndex' and holder in INSTPROP1:
+            group = INSTPROP1[holder]
+        out.setdefault(group, set()).add(seq)
+
+    def calls(reg):
+        name, offset, text = reg
+        for pos, var, seq in seq_calls(text):
+            yield (name, offset + pos), pos, var, seq
+
+    partial = {}
+    name, _, sub = region('SubFunctions_1.java')
+    for m in re.finditer(r'public static final void (__partialMethod\d+)', sub):
+        end = sub.find('public static final void', m.end())
+        chunk = sub[m.start():end if end >= 0 else len(sub)]
+        walked = re.findall(r'groupsArray\[(\d+)\]', chunk)
+        partial[m.group(1)] = (int(walked[0]) if walked else None,
+                               [(w, v, q) for w, _, v, q in calls((name, m.start(), chunk))])
+    # create events (LevelInitData.onNewSprite): the case of the group
+    reg = region('LevelInitData.java', 'void onNewSprite', 'public BasicSprite createController')
+    cases = marks(r'^ {20}case (\d+):', reg[2])
+    for w, pos, var, seq in calls(reg):
+        add(w, int(last_before(cases, pos)), var, seq, None)
+    # touch events: the global handlers act on the group they walk, the local cases on the sprite touched
+    glob = region('events/TouchEventHandler.java', 'void dispatchGlobalEvent', 'void dispatchLocalEvent')
+    local = region('events/TouchEventHandler.java', 'void dispatchLocalEvent', 'private boolean checkCollision')
+    walks = marks(r'groupsArray\[(\d+)\]', glob[2])
+    for w, pos, var, seq in calls(glob):
+        g = int(last_before(walks, pos))
+        add(w, g, var, seq, g)
+    cases = marks(r'case (\d+):', local[2])
+    for w, pos, var, seq in calls(local):
+        g = int(last_before(cases, pos))
+        add(w, g, var, seq, g)
+    for reg, owner in ((glob, None), (local, cases)):
+        for m in re.finditer(r'(__partialMethod\d+)\s*\(', reg[2]):
+            walked, found = partial[m.group(1)]
+            g = walked if walked is not None or owner is None else int(last_before(owner, m.start()))
+            for w, var, seq in found:
+                add(w, g, var, seq, g)
+    # animation ended rules: the isInGroup test before; frame events: the group walked
+    for name, regex in (('events/AnimationEndedEventHandler.java', r'isInGroup\(\(short\)\s*(\d+)\)'),
+                        ('events/FrameEventHandler.java', r'groupsArray\[(\d+)\]')):
+        reg = region(name)
+        for w, pos, var, seq in calls(reg):
+            add(w, int(last_before(marks(regex, reg[2]), pos)), var, seq, None)
+    # collisions handleCollision_A_B: firstSprite of A, secondSprite of B
+    reg = region('events/CollisionEventHandler.java')
+    methods = marks(meth_re.pattern, reg[2])
+    for w, pos, var, seq in calls(reg):
+        a, b = (int(v) for v in re.match(r'handleCollision_(\d+)_(\d+)', last_before(methods, pos)).groups())
+        add(w, {'firstSprite': a, 'secondSprite': b}.get(var), var, seq, a)
+    # conditions handle_N: the group whose iterator calls it
+    reg = region('events/ConditionsEventHandler.java')
+    methods = marks(meth_re.pattern, reg[2])
+    for w, pos, var, seq in calls(reg):
+        call = re.search(r'\b%s\s*\(\s*Variables' % last_before(methods, pos), reg[2]).start()
+        add(w, int(last_before(marks(r'groupsArray\[(\d+)\]', reg[2]), call)), var, seq, None)
+    # custom events _name__T: on T, or on the sprite of type K the method has just created
+    reg = region('events/CustomEventHandler.java')
+    text = reg[2]
+    methods = marks(meth_re.pattern, text)
+    timers = {int(m.group(1)): int(last_before(methods, m.start()).rsplit('__', 1)[1])
+              for m in re.finditer(r'addTimedTask\s*\(\s*(\d+)\s*,\s*Variables\.firstSprite', text)}
+    for w, pos, var, seq in calls(reg):
+        start = [p for p, n in methods if p < pos][-1]
+        g = int(last_before(methods, pos).rsplit('__', 1)[1])
+        if var == 'firstSprite':
+            last = re.findall(r'Variables\.firstSprite\s*=\s*(\w+)\s*;', text[start:pos])
+            made = re.findall(r'\b%s\s*=\s*LevelInitData\.Instance\.createAnimatableSprite\(\s*(\d+)' % last[-1],
+                              text[start:pos]) if last else []
+            g = int(made[-1]) if made else g
+        add(w, g, var, seq, g)
+    # timers: on the sprite of the custom event that added the task
+    reg = region('events/TimerEventHandler.java')
+    methods = marks(meth_re.pattern, reg[2])
+    for w, pos, var, seq in calls(reg):
+        add(w, timers[int(re.match(r'triggerTimer(\d+)', last_before(methods, pos)).group(1))], var, seq, None)
+    return out, done
+
+
+def numbers(text):
+    out = []
+    for part in ([] if text == '-' else text.split(',')):
+        first, _, last = part.partition('-')
+        out.extend(range(int(first), int(last or first) + 1))
+    return out
+
+
+def table(name):
+    with open(os.path.join(HERE, name), encoding='utf-8') as f:
+        return [l.split('#', 1)[0].split() for l in f if l.split('#', 1)[0].split()]
+
+
+by_group, done = code_sequences()
+every = {(n, pos) for n in SEQ_FILES for pos, _, _ in seq_calls(source(n))}
+need(every <= done, 'sequences set / tested in the code but not attributed to a group: %s'
+     % sorted((n, source(n)[:pos].count('\n') + 1) for n, pos in every - done))
+for root, _, files in os.walk(JAVA):
+    for fname in files:
+        rel = os.path.relpath(os.path.join(root, fname), JAVA).replace(os.sep, '/')
+        if rel.endswith('.java') and rel not in SEQ_FILES and rel != 'tools/Actions.java':
+            need(not list(seq_calls(source(rel))), '%s sets or tests sequences, check.py does not read it' % rel)
+onnew = between(source('LevelInitData.java'), 'void onNewSprite', 'public BasicSprite createController')
+promoted = {int(last_before(marks(r'^ {20}case (\d+):', onnew), m.start()))
+            for m in re.finditer(r'setCrossPromotionSkin', onnew)}
+types = {int(f[0]): {'kind': f[1], 'groups': [int(f[0])] + numbers(f[6]), 'anim': int(f[8]), 'seqs': numbers(f[9])}
+         for f in table('types.txt')}
+members = {}
+for t, d in types.items():
+    for g in d['groups']:
+        members.setdefault(g, []).append(t)
+for t, d in sorted(types.items()):
+    code = sorted({q for g in d['groups'] for q in by_group.get(g, ())}) if d['kind'] == 'A' else []
+    need(d['seqs'] == code, 'types.txt: type %d seqs %s, the code sets / tests %s' % (t, d['seqs'], code))
+    need(anims[t] == d['anim'], 'anims.txt: type %d has %d, types.txt %d' % (t, anims[t], d['anim']))
+    if d['kind'] != 'A':
+        need(d['anim'] == 0, 'type %d: no animation (kind %s), default must be 0' % (t, d['kind']))
+    elif set(d['groups']) & promoted:
+        # Actions.setCrossPromotionSkin leaves the default when there is a promotion, and the
+        # create events read NO_PROMOTION as "none": the default must be another code sequence
+        need(d['anim'] != NO_PROMOTION and any(d['anim'] in s for s in by_group.values()),
+             'type %d: default %d, must be a code sequence other than %d' % (t, d['anim'], NO_PROMOTION))
+    elif code:
+        need(d['anim'] in code, 'type %d: default %d is none of its code sequences %s' % (t, d['anim'], code))
+    else:
+        need(any(d['anim'] in s for s in by_group.values() if s), 'type %d: default %d is no code sequence' % (t, d['anim']))
+for g, q in sorted(by_group.items(), key=lambda kv: -1 if kv[0] is None else kv[0]):
+    if g is None or not any(types[t]['kind'] == 'A' for t in members.get(g, [])):
+        print('note: sequences %s are set on %s, no animatable type is known for them (no picture)'
+              % (sorted(q), 'group %d' % g if g is not None else 'sprites reached through an empty list'))
+# pictures: every sequence of every animatable type (its default and the code's) has its own
+# picture or the shared one; every picture in images/ is one of them or a level background
+images = set(os.listdir(os.path.join(RES, 'images')))
+wanted = {'bg_%d.png' % level for level in range(27)}
+own = {(int(f[0]), int(f[1])) for f in table('pictures.txt')}
+for t, d in sorted(types.items()):
+    if d['kind'] != 'A':
+        continue
+    for q in sorted(set(d['seqs']) | {d['anim']}):
+        name = 'anim_%d_%d.png' % (t, q) if (t, q) in own else 'anim_%d.png' % q
+        need(name in images, 'type %d sequence %d: missing images/%s' % (t, q, name))
+        wanted.add(name)
+for (t, q) in sorted(own):
+    need(t in types and q in set(types[t]['seqs']) | {types[t]['anim']},
+         'pictures.txt: type %d never shows sequence %d' % (t, q))
+need(not (wanted - images), 'missing images: %s' % sorted(wanted - images))
+need(not (images - wanted), 'images no type shows: %s' % sorted(images - wanted))
 need(len(anims) >= 299, 'anims.txt: %d lines, types go up to 298' % len(anims))
 
 for p in problems:

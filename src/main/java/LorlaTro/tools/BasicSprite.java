@@ -1,5 +1,7 @@
 package LorlaTro.tools;
 
+import LorlaTro.AbstractCanvas;
+
 import LorlaTro.events.GameManager;
 import LorlaTro.events.PositionEventHandler;
 
@@ -253,9 +255,14 @@ public final class BasicSprite implements IUpdatable {
         PhysicalSprite body = new PhysicalSprite();
         body.initPhysicalSprite(movable, width, height, offX, offY, null, collides);
         body.myOwner = this;
+        body.IsStatic = myGroups.length > 0 && isStaticType(myGroups[0]);
+        // A static sprite is made at a world position and keeps the screen position it has then.
+        if (body.IsStatic) {
+            x -= AbstractCanvas.WorldspaceViewport.Location.X;
+            y -= AbstractCanvas.WorldspaceViewport.Location.Y;
+        }
         body.setPositionPrecise(x, y);
         body.PositionZ = z;
-        body.IsStatic = myGroups.length > 0 && isStaticType(myGroups[0]);
         myPhysicalSprite = body;
     }
 

@@ -25,19 +25,25 @@ public final class Indicators {
     }
 
     /**
-     * World x of the sprite's top-left corner (screen x for a static sprite); 0 for a controller.
+     * World x of the sprite's position (a static sprite's screen x plus the viewport); 0 for a controller.
      */
     public static int getSpritePositionX(BasicSprite sprite) {
         PhysicalSprite ps = sprite.myPhysicalSprite;
-        return ps == null ? 0 : ps.getLogicalX();
+        if (ps == null) {
+            return 0;
+        }
+        return ps.IsStatic ? ps.getLogicalX() + AbstractCanvas.WorldspaceViewport.Location.X : ps.getLogicalX();
     }
 
     /**
-     * World y of the sprite's top-left corner (screen y for a static sprite); 0 for a controller.
+     * World y of the sprite's position (a static sprite's screen y plus the viewport); 0 for a controller.
      */
     public static int getSpritePositionY(BasicSprite sprite) {
         PhysicalSprite ps = sprite.myPhysicalSprite;
-        return ps == null ? 0 : ps.getLogicalY();
+        if (ps == null) {
+            return 0;
+        }
+        return ps.IsStatic ? ps.getLogicalY() + AbstractCanvas.WorldspaceViewport.Location.Y : ps.getLogicalY();
     }
 
     /**

@@ -119,7 +119,7 @@ public final class PlaySession {
         int level = canvas().myCurrentLevel;
         if (level != mLevel) {
             mLevel = level;
-            mOut.println("level " + level + " t=" + canvas().myTotalTimeElapsed + " clock=" + SystemClock.uptimeMillis());
+            mOut.println("level " + level);
         }
     }
 
