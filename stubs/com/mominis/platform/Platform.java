@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class Platform {
 
-    private static final PlatformFactory sFactory = new PlatformFactory();
+    private static PlatformFactory sFactory = new PlatformFactory();
     private static WeakReference<Activity> sActivity;
     private static File sFilesDir;
     private static String sPackageName;
@@ -24,22 +24,20 @@ public final class Platform {
     /**
      * Returns the factory of the platform services (one instance of each for the program's run).
      */
-    public static PlatformFactory getFactory() {
+    public static synchronized PlatformFactory getFactory() {
         return sFactory;
     }
 
     /**
-     * Hands in the activity the game runs in. Saved records go to its files dir from now on
-     * (records set before are written there at once), URLs open through it and exitGame finishes
-     * it.
+     * Hands in the activity the game runs in: the program starts there, with fresh services. Saved
+     * records are read from and written to its files dir, URLs open through it and exitGame
+     * finishes it.
      */
-    public static void attach(Activity activity) {
-        synchronized (Platform.class) {
-            sActivity = new WeakReference<Activity>(activity);
-            sFilesDir = activity.getFilesDir();
-            sPackageName = activity.getPackageName();
-        }
-        sFactory.getStorage().onAttached();
+    public static synchronized void attach(Activity activity) {
+        sActivity = new WeakReference<Activity>(activity);
+        sFilesDir = activity.getFilesDir();
+        sPackageName = activity.getPackageName();
+        sFactory = new PlatformFactory();
     }
 
     /** The attached activity, or null when none is attached (or it is gone). */

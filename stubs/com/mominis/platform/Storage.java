@@ -10,9 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Reads the game's bundled files and keeps its saved records. Records are held in memory and,
@@ -25,8 +23,6 @@ public final class Storage {
     private static final String RECORDS_DIR = "records";
 
     private final Map<String, byte[]> myRecords = new HashMap<String, byte[]>();
-    /** Records removed while no activity was attached; their files go when one is. */
-    private final Set<String> myRemovedDetached = new HashSet<String>();
 
     Storage() {
     }
@@ -79,7 +75,6 @@ public final class Storage {
     public synchronized void setProperty(String name, byte[] data) {
         byte[] copy = data.clone();
         myRecords.put(name, copy);
-        myRemovedDetached.remove(name);
         writeRecordFile(name, copy);
     }
 
@@ -87,24 +82,8 @@ public final class Storage {
     public synchronized void removeProperty(String name) {
         myRecords.remove(name);
         File file = recordFile(name);
-        if (file == null) {
-            myRemovedDetached.add(name);
-        } else if (file.exists() && !file.delete()) {
+        if (file != null && file.exists() && !file.delete()) {
             System.err.println("[storage] cannot delete record " + name);
-        }
-    }
-
-    /** Called by Platform.attach: brings the record files in line with the memory. */
-    synchronized void onAttached() {
-        for (String name : myRemovedDetached) {
-            File file = recordFile(name);
-            if (file != null && file.exists()) {
-                file.delete();
-            }
-        }
-        myRemovedDetached.clear();
-        for (Map.Entry<String, byte[]> entry : myRecords.entrySet()) {
-            writeRecordFile(entry.getKey(), entry.getValue());
         }
     }
 
