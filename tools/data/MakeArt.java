@@ -15,7 +15,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Draws the placeholder pictures listed in tools/data/art.txt (written by gen.py): one solid shape
- * per picture on a transparent ground, a rounded rectangle or a circle (an ellipse when the picture
+ * per picture on a transparent ground, a rounded rectangle, a star (S) or a circle (an ellipse when the picture
  * is not square) in its colour, with its word (if any) centred in DejaVu Sans Bold, white on dark
  * colours and near-black on light ones. Writes src/main/resources/images/NAME.png and deletes the
  * anim_*.png and bg_*.png there that art.txt no longer lists.
@@ -40,8 +40,9 @@ public class MakeArt {
             Color fill = new Color(Integer.parseInt(f[3], 16));
             String word = f[4].equals("-") ? null : f[4];
             boolean circle = f[5].equals("C");
-            int radius = circle ? 0 : Integer.parseInt(f[6]);
-            ImageIO.write(draw(w, h, fill, word, circle, radius), "png", new File(out, f[0] + ".png"));
+            BufferedImage image = f[5].equals("S") ? drawStar(w, h, fill)
+                    : draw(w, h, fill, word, circle, circle ? 0 : Integer.parseInt(f[6]));
+            ImageIO.write(image, "png", new File(out, f[0] + ".png"));
             written.add(f[0] + ".png");
         }
         int removed = 0;
@@ -58,6 +59,34 @@ public class MakeArt {
             }
         }
         System.out.println("MakeArt: " + written.size() + " pictures in " + out + ", " + removed + " old ones removed");
+    }
+
+    /**
+     * A five-pointed star in its colour, half the picture wide, in the middle of its lower part:
+     * the result stars stand half their width apart, so their stars sit side by side.
+     */
+    static BufferedImage drawStar(int w, int h, Color fill) {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(fill);
+        double r = Math.min(w, h) / 4.0;
+        double cx = w / 2.0;
+        double cy = h - r;
+        java.awt.geom.Path2D.Double star = new java.awt.geom.Path2D.Double();
+        for (int i = 0; i < 10; i++) {
+            double a = Math.PI * i / 5 - Math.PI / 2;
+            double d = i % 2 == 0 ? r : r * 0.45;
+            if (i == 0) {
+                star.moveTo(cx + d * Math.cos(a), cy + d * Math.sin(a));
+            } else {
+                star.lineTo(cx + d * Math.cos(a), cy + d * Math.sin(a));
+            }
+        }
+        star.closePath();
+        g.fill(star);
+        g.dispose();
+        return image;
     }
 
     /**

@@ -115,15 +115,32 @@ public class BasicCanvas extends AbstractCanvas {
     }
 
     /**
-     * Runs one frame of game logic that lasts dt milliseconds, then makes a requested level
-     * switch.
+     * Runs dt milliseconds of game logic, then makes a requested level switch. A timed task asked
+     * for with guaranteed precision fires on time: the frame is split where it falls due.
      */
     public void update(long dt) {
+        long next = myTimerHandler.getNextGuarenteedTime();
+        while (next > 0 && next < dt) {
+            if (step(next)) {
+                return;
+            }
+            dt -= next;
+            next = myTimerHandler.getNextGuarenteedTime();
+        }
+        step(dt);
+    }
+
+    /**
+     * Runs one step of game logic that lasts dt milliseconds, then makes a requested level
+     * switch; true when it switched. Sprites move before the input and the other events are
+     * handled, so a motion and a timed task started by a touch begin in the same step.
+     */
+    private boolean step(long dt) {
         myFrameStartedHandler.update(dt);
-        myTouchHandler.update(dt);
-        myBackButtonHandler.update(dt);
         Manager.update(dt);
         Manager.updateWorldPosition();
+        myTouchHandler.update(dt);
+        myBackButtonHandler.update(dt);
         CollisionEventHandler.getInstance().update(dt);
         PositionEventHandler.Instance.update(dt);
         ConditionsEventHandler.getInstance().update(dt);
@@ -142,7 +159,9 @@ public class BasicCanvas extends AbstractCanvas {
             int level = myNextLevel;
             myNextLevel = -1;
             changeLevel(level);
+            return true;
         }
+        return false;
     }
 
     /**

@@ -9,7 +9,7 @@ public final class PlatformFactory {
     private final Storage myStorage = new Storage();
     private final Playscape myPlayscape = new Playscape();
     private final OverlayManager myOverlayManager = new OverlayManager();
-    private final SoundManager mySoundManager = new SoundManager();
+    private final SoundManager mySoundManager = new SoundManager(myStorage);
     private final Services myServices = new Services();
 
     PlatformFactory() {

@@ -5271,7 +5271,7 @@ BasicSpriteLinkIterator iter34 = GameManager.groupsArray[106].linkIterator(); wh
 Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}{
 BasicSpriteLinkIterator iter42 = GameManager.groupsArray[123].linkIterator(); while (iter42.hasNext()) {  BasicSprite element42 = iter42.next();if(GameManager.isVisibleToLogic(element42)){ Variables.groupElementIndex = element42;
 Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}{
-BasicSpriteLinkIterator iter50 = GameManager.groupsArray[136].linkIterator(); while (iter50.hasNext()) {  BasicSprite element50 = iter50.next();if(GameManager.isVisibleToLogic(element50)){ Variables.groupElementIndex = element50;
+BasicSpriteLinkIterator iter50 = GameManager.groupsArray[102].linkIterator(); while (iter50.hasNext()) {  BasicSprite element50 = iter50.next();if(GameManager.isVisibleToLogic(element50)){ Variables.groupElementIndex = element50;
 Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}  Variables.firstSprite = savedFirstSprite;  Variables.groupElementIndex = savedGroupElementSprite;  Variables.groupElements = savedGroupVector;}
 /**
  * Event handlers that act through the shared globals firstSprite, fatherSprite, groupElementIndex
@@ -5533,7 +5533,7 @@ while (groupIterator177.hasNext()) {
     }
   }
 
-BasicSpriteLinkIterator groupIterator136 = GameManager.groupsArray[136].linkIterator();
+BasicSpriteLinkIterator groupIterator136 = GameManager.groupsArray[102].linkIterator();
 while (groupIterator136.hasNext()) {
 	BasicSprite groupSprite136 = groupIterator136.next();
 	if (GameManager.isVisibleToLogic(groupSprite136)) {

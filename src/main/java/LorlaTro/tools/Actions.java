@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import platforms.Android.ads.Ads;
+
 /**
  * The actions the game's scripts run: on sprites (position, Z, motion, scale, tint, animation,
  * camera), on the level (room, world position, background colour, timed tasks, destruction) and
@@ -30,8 +32,6 @@ public final class Actions {
 
     /** The promotion slot of each sprite skinned by setCrossPromotionSkin. */
     private static final Map<BasicSprite, Integer> sPromotionSlots = new IdentityHashMap<BasicSprite, Integer>();
-    /** Sounds preloaded or played, so ready to play. */
-    private static final Set<Integer> sLoadedSounds = new HashSet<Integer>();
 
     private Actions() {
     }
@@ -343,7 +343,6 @@ public final class Actions {
      */
     public static void preloadSoundAction(int soundId, int category) {
         sounds().preload(soundId);
-        sLoadedSounds.add(soundId);
     }
 
     /**
@@ -352,7 +351,6 @@ public final class Actions {
      */
     public static void playSoundAction(int soundId, int ownerType, int category, boolean loop) {
         sounds().play(soundId, category, loop);
-        sLoadedSounds.add(soundId);
     }
 
     /**
@@ -363,7 +361,7 @@ public final class Actions {
         if (playing) {
             return sounds().isPlaying(soundId);
         }
-        return sLoadedSounds.contains(soundId);
+        return sounds().isLoaded(soundId);
     }
 
     /**
@@ -465,28 +463,34 @@ public final class Actions {
     }
 
     /**
-     * Shows an interstitial ad at the placement (null for the start-up one); overlay asks for an
-     * ad over the game. The first flag is always true in the game. No ad provider is wired yet:
-     * it prints the request.
+     * Shows a cached interstitial ad at the placement (null for the start-up one); overlay asks
+     * for an ad over the game. The first flag is always true in the game.
      */
     public static void displayInterstitial(boolean enabled, boolean overlay, CharSequence placement) {
-        System.out.println("[ads] display interstitial enabled=" + enabled + " overlay=" + overlay
-                + " placement=" + placement);
+        Ads ads = Ads.current();
+        if (enabled && ads != null) {
+            ads.displayInterstitial(overlay, placement == null ? null : placement.toString());
+        }
     }
 
     /**
-     * Shows a banner ad in the slot (17 menus, 18 dialogs). No ad provider is wired yet: it
-     * prints the request.
+     * Shows the banner ad; one banner serves both slots (17 menus, 18 dialogs).
      */
     public static void showBanner(int slot, CharSequence placement) {
-        System.out.println("[ads] show banner " + slot + " placement=" + placement);
+        Ads ads = Ads.current();
+        if (ads != null) {
+            ads.showBanner(placement == null ? null : placement.toString());
+        }
     }
 
     /**
-     * Hides the banner ad. No ad provider is wired yet: it prints the request.
+     * Hides the banner ad.
      */
     public static void hideBanner() {
-        System.out.println("[ads] hide banner");
+        Ads ads = Ads.current();
+        if (ads != null) {
+            ads.hideBanner();
+        }
     }
 
     private static boolean hasAnimation(BasicSprite sprite) {

@@ -27,14 +27,16 @@ public final class Defines {
     public static final long InternalToLogicalHeightRatio = 1440;
 
     /**
-     * 2880 when the Playscape platform is installed on the device, else 0.
+     * 2880 when the Playscape platform is installed on the device, else 0. Read from the platform
+     * once; a test may set it to play as on a device where the platform is installed.
      */
-    public static final long isPlayscapeInstalled = playscape().isInstalled() ? PRECISION : 0;
+    public static long isPlayscapeInstalled = playscape().isInstalled() ? PRECISION : 0;
 
     /**
-     * 2880 when the device can run the Playscape platform, else 0.
+     * 2880 when the device can run the Playscape platform, else 0 (read and set as
+     * isPlayscapeInstalled).
      */
-    public static final long isPlayscapeCompatible = playscape().isCompatible() ? PRECISION : 0;
+    public static long isPlayscapeCompatible = playscape().isCompatible() ? PRECISION : 0;
 
     private Defines() {
     }

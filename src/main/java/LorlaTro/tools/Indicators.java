@@ -7,6 +7,8 @@ import com.mominis.platform.Platform;
 
 import java.util.Random;
 
+import platforms.Android.ads.Ads;
+
 /**
  * The values the game's scripts read: sprite state, the screen, time, random numbers and facts of
  * the platform. Positions, sizes, speeds and times are fixed point (2880 is 1.0).
@@ -241,10 +243,11 @@ public final class Indicators {
     }
 
     /**
-     * 2880 when an interstitial ad is ready to show, else 0. No ad provider is wired yet: 0.
+     * 2880 when an interstitial ad is ready to show, else 0.
      */
     public static long getInterstitialLoaded() {
-        return 0;
+        Ads ads = Ads.current();
+        return ads != null && ads.hasCachedInterstitial() ? PRECISION : 0;
     }
 
     private static long secondsFromFirstLaunch() {

@@ -3,6 +3,7 @@ package platforms.Android;
 import LorlaTro.AbstractCanvas;
 import LorlaTro.BasicCanvas;
 import LorlaTro.events.TouchEventHandler;
+import LorlaTro.tools.Variables;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,15 +11,24 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
+import com.mominis.ads.InterstitialProvider;
 import com.mominis.platform.Platform;
 import com.mominis.render.Graphics;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import platforms.Android.ads.AdMobAdapter;
+import platforms.Android.ads.Ads;
+import platforms.Android.ads.MoPubBannerAdapter;
+import platforms.Android.ads.MoPubInterstitialAdapter;
 
 /**
  * Starts the game: a full-screen activity without an action bar whose view shows the game,
@@ -29,10 +39,16 @@ public class GameActivity extends Activity {
     /** Time between two frames: 30 frames a second. */
     public static final long FRAME_MS = 33;
 
+    /** Placeholder ad unit ids: enter the game's own before it ships. */
+    private static final String ADMOB_UNIT_ID = "YOUR_ADMOB_AD_UNIT_ID",
+            MOPUB_INTERSTITIAL_UNIT_ID = "YOUR_MOPUB_AD_UNIT_ID";
+
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private BasicCanvas mCanvas;
     private GameView mView;
     private boolean mRunning;
+    private Ads mAds;
+    private MoPubBannerAdapter mBanner;
 
     private final Runnable mFrame = new Runnable() {
         @Override
@@ -58,7 +74,41 @@ public class GameActivity extends Activity {
         FrameLayout root = new FrameLayout(this);
         root.addView(mView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
+        // The banner sits at the top centre over the game, where the menus leave room for it.
+        RelativeLayout banners = new RelativeLayout(this);
+        banners.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        root.addView(banners, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
+        startAds(banners);
+    }
+
+    /**
+     * Makes the ad providers (AdMob and MoPub interstitials, a MoPub banner in the container),
+     * makes their listener the game's ads and asks each to cache an ad.
+     */
+    private void startAds(RelativeLayout bannerContainer) {
+        InterstitialProvider[] interstitials = {
+                new AdMobAdapter(this, ADMOB_UNIT_ID, null),
+                new MoPubInterstitialAdapter(this, new MoPubInterstitial(this, MOPUB_INTERSTITIAL_UNIT_ID)) };
+        mBanner = new MoPubBannerAdapter(this, bannerContainer);
+        mAds = new Ads(interstitials, mBanner);
+        for (InterstitialProvider provider : interstitials) {
+            provider.setListener(mAds);
+            provider.cacheInterstitial();
+        }
+        mBanner.setListener(mAds);
+        mBanner.cacheBanner();
+        Ads.setCurrent(mAds);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Ads.current() == mAds) {
+            Ads.setCurrent(null);
+        }
+        mBanner.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -73,6 +123,8 @@ public class GameActivity extends Activity {
     protected void onPause() {
         mRunning = false;
         mHandler.removeCallbacks(mFrame);
+        // The game's progress is saved whenever the activity leaves the screen.
+        Variables.savePersistentVariables();
         super.onPause();
     }
 

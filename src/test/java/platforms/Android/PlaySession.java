@@ -1,6 +1,8 @@
 package platforms.Android;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +115,18 @@ public final class PlaySession {
         for (long t = 0; t < ms; t += GameActivity.FRAME_MS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(GameActivity.FRAME_MS, ms - t)));
             reportLevel();
+        }
+    }
+
+    /** The text that element e of the sprite's canvas shows, or null when it shows none. */
+    public static String text(BasicSprite sprite, int e) {
+        try {
+            Field texts = CanvasManager.class.getDeclaredField("myTexts");
+            texts.setAccessible(true);
+            String[] shown = (String[]) texts.get(sprite.myCanvasManager);
+            return e < shown.length ? shown[e] : null;
+        } catch (ReflectiveOperationException x) {
+            throw new AssertionError(x);
         }
     }
 
