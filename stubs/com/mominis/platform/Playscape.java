@@ -25,7 +25,6 @@ public final class Playscape {
 
     private volatile int myInitStatus;
     private final Map<String, Integer> myCloudValues = new HashMap<String, Integer>();
-    private String mySyncedVersion;
 
     Playscape() {
     }
@@ -95,7 +94,7 @@ public final class Playscape {
         return STORE_PAGE_URL + getPromotionId(slot);
     }
 
-    /** Records the game's version (the attached app's version name, if it has one). */
+    /** Prints the game's version (the attached app's version name, if it has one); nothing is sent. */
     public synchronized void syncGameVersion() {
         String version = null;
         Activity activity = Platform.activity();
@@ -107,7 +106,6 @@ public final class Playscape {
                 version = null;
             }
         }
-        mySyncedVersion = version != null ? version : "unknown";
-        System.out.println("[playscape] sync game version " + mySyncedVersion);
+        System.out.println("[playscape] sync game version " + (version != null ? version : "unknown"));
     }
 }

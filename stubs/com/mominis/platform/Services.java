@@ -9,7 +9,9 @@ import android.net.Uri;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The platform services the game's actions use. Each call prints one line, prefixed with the
@@ -23,24 +25,8 @@ public final class Services {
     /** The page the game's own "more games" form opens. */
     private static final String MORE_GAMES_URL = "market://details?id=playscape.mominis.gameconsole.com";
 
-    /** A scheduled notification. */
-    private static final class Notification {
-        final String title;
-        final String text;
-        final boolean repeating;
-        final long fireTimeMs;
-        final String tag;
-
-        Notification(String title, String text, boolean repeating, long fireTimeMs, String tag) {
-            this.title = title;
-            this.text = text;
-            this.repeating = repeating;
-            this.fireTimeMs = fireTimeMs;
-            this.tag = tag;
-        }
-    }
-
-    private final Map<String, Notification> myNotifications = new HashMap<String, Notification>();
+    /** Ids of the scheduled notifications. */
+    private final Set<String> myNotifications = new HashSet<String>();
     private final Map<String, Integer> myBalances = new HashMap<String, Integer>();
     private long myFirstLaunchTime = -1;
 
@@ -49,18 +35,18 @@ public final class Services {
 
     /**
      * Schedules a local notification to show after the delay, replacing one with the same id.
-     * Kept in memory and printed; nothing is shown here.
+     * Its id is kept in memory and it is printed; nothing is shown here.
      */
     public synchronized void setNotification(String id, String title, String text, boolean repeating,
             long delayMs, String tag) {
-        myNotifications.put(id, new Notification(title, text, repeating, System.currentTimeMillis() + delayMs, tag));
+        myNotifications.add(id);
         System.out.println("[notification] set " + id + " in " + delayMs + " ms" + (repeating ? " (repeating)" : "")
                 + ": " + title + " / " + text + " [" + tag + "]");
     }
 
     /** Cancels the notification with the id, if one is scheduled. */
     public synchronized void removeNotification(String id) {
-        if (myNotifications.remove(id) != null) {
+        if (myNotifications.remove(id)) {
             System.out.println("[notification] remove " + id);
         }
     }

@@ -9,13 +9,14 @@ import java.util.LinkedHashMap;
 
 /**
  * Maps sprites to ints. A new key is stored as the strategy's duplicate of it, and given back
- * through the strategy's release when its entry goes.
+ * through the strategy's release when its entry goes. No value is ever read back, so only the
+ * keys are kept.
  */
 public class BasicSpriteIntMap {
 
     private final BasicSpriteMemoryStrategy myStrategy;
-    /** Each entry holds the stored key, so that the very object stored can be released. */
-    private final LinkedHashMap<BasicSprite, Entry> myMap = new LinkedHashMap<BasicSprite, Entry>();
+    /** Maps each key to the stored key, so that the very object stored can be released. */
+    private final LinkedHashMap<BasicSprite, BasicSprite> myMap = new LinkedHashMap<BasicSprite, BasicSprite>();
 
     /**
      * Creates an empty map whose keys are kept and released through strategy.
@@ -25,25 +26,22 @@ public class BasicSpriteIntMap {
     }
 
     /**
-     * Stores value under key; a new key is stored as the strategy's duplicate.
+     * Stores key (the value is not kept); a new key is stored as the strategy's duplicate.
      */
     public void put(BasicSprite key, int value) {
-        Entry entry = myMap.get(key);
-        if (entry == null) {
+        if (!myMap.containsKey(key)) {
             BasicSprite stored = myStrategy.duplicate(key);
-            entry = new Entry(stored);
-            myMap.put(stored, entry);
+            myMap.put(stored, stored);
         }
-        entry.myValue = value;
     }
 
     /**
      * Removes the entry of key, if any, and releases its stored key.
      */
     public void remove(BasicSprite key) {
-        Entry entry = myMap.remove(key);
-        if (entry != null) {
-            myStrategy.release(entry.myKey);
+        BasicSprite stored = myMap.remove(key);
+        if (stored != null) {
+            myStrategy.release(stored);
         }
     }
 
@@ -51,10 +49,10 @@ public class BasicSpriteIntMap {
      * Removes every entry, releasing the stored keys.
      */
     public void clear() {
-        Object[] entries = myMap.values().toArray();
+        Object[] stored = myMap.values().toArray();
         myMap.clear();
-        for (Object entry : entries) {
-            myStrategy.release(((Entry) entry).myKey);
+        for (Object key : stored) {
+            myStrategy.release((BasicSprite) key);
         }
     }
 
@@ -63,14 +61,5 @@ public class BasicSpriteIntMap {
      */
     public GenericIterator<BasicSprite> keys() {
         return new SnapshotIterator<BasicSprite>(myMap.keySet().toArray(), this::remove);
-    }
-
-    private static final class Entry {
-        final BasicSprite myKey;
-        int myValue;
-
-        Entry(BasicSprite key) {
-            myKey = key;
-        }
     }
 }

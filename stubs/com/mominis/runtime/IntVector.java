@@ -37,11 +37,4 @@ public class IntVector {
         }
         return myItems[index];
     }
-
-    /**
-     * Returns the number of values.
-     */
-    public int getSize() {
-        return mySize;
-    }
 }

@@ -56,13 +56,6 @@ public class StringIntMap {
     }
 
     /**
-     * Returns the number of entries.
-     */
-    public int getSize() {
-        return myMap.size();
-    }
-
-    /**
      * Returns an iterator over a snapshot of the keys, in insertion order; remove() removes the
      * key last returned.
      */

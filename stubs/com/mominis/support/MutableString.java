@@ -17,25 +17,9 @@ public final class MutableString implements CharSequence {
     }
 
     /**
-     * Appends the decimal form of value.
-     */
-    public MutableString append(long value) {
-        myText.append(value);
-        return this;
-    }
-
-    /**
      * Appends text ("null" for null).
      */
     public MutableString append(String text) {
-        myText.append(text);
-        return this;
-    }
-
-    /**
-     * Appends text ("null" for null).
-     */
-    public MutableString append(CharSequence text) {
         myText.append(text);
         return this;
     }

@@ -1,5 +1,7 @@
 package LorlaTro.tools;
 
+import static LorlaTro.tools.Defines.PRECISION;
+
 import LorlaTro.BasicCanvas;
 import LorlaTro.events.GameManager;
 import LorlaTro.events.TimerEventHandler;
@@ -24,8 +26,6 @@ import platforms.Android.ads.Ads;
  * cloud values, ads). Positions, sizes, speeds and times are fixed point (2880 is 1.0).
  */
 public final class Actions {
-
-    private static final int PRECISION = 2880;
 
     /** The animation sequence of a promotion sprite whose slot has no promotion. */
     public static final int NO_PROMOTION_ANIMATION = 7;
@@ -73,7 +73,7 @@ public final class Actions {
     public static void move(BasicSprite sprite, int dx, int dy) {
         PhysicalSprite ps = sprite.myPhysicalSprite;
         if (ps != null) {
-            ps.setPositionPrecise(ps.getLogicalX() + dx, ps.getLogicalY() + dy);
+            ps.movePrecise(dx, dy);
         }
     }
 

@@ -27,6 +27,7 @@ public final class BasicSprite implements IUpdatable {
     public SpriteCollection[] InstProp = new SpriteCollection[0];
     /** The definition row: [0] the type id, then the parent groups. */
     public short[] myGroups = new short[0];
+    /** Written by LevelInitData's factories when they create a sprite; nothing reads it back. */
     public int mySpriteTypeId;
     /** Unique, increasing from 1. */
     public int myUID;
@@ -96,7 +97,6 @@ public final class BasicSprite implements IUpdatable {
             int offX, int offY, int x, int y, int z, int[] canvasDescriptor, boolean collides) {
         BasicSprite sprite = new BasicSprite();
         sprite.initSprite(row);
-        sprite.mySpriteTypeId = spriteId;
         MovableSprite movable = new MovableSprite();
         movable.initMovableSprite(spriteId, firstAnim, null);
         movable.Owner = sprite;
@@ -235,7 +235,6 @@ public final class BasicSprite implements IUpdatable {
      */
     private void initSprite(short[] row) {
         myGroups = row == null ? new short[0] : row;
-        mySpriteTypeId = myGroups.length > 0 ? myGroups[0] : 0;
         myUID = sNextUID++;
         myGroupLinks = new BasicSpriteLink[myGroups.length];
         int length = 0;

@@ -1,5 +1,7 @@
 package LorlaTro.tools;
 
+import static LorlaTro.tools.Defines.PRECISION;
+
 import LorlaTro.AbstractCanvas;
 import LorlaTro.BasicCanvas;
 
@@ -15,7 +17,6 @@ import platforms.Android.ads.Ads;
  */
 public final class Indicators {
 
-    private static final int PRECISION = 2880;
     private static final int HALF = PRECISION / 2;
     private static final long MS_PER_SECOND = 1000L;
 

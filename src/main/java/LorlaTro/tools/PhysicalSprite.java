@@ -20,8 +20,6 @@ public final class PhysicalSprite {
     private static final OrientedBox sTempBox1 = new OrientedBox();
     private static final OrientedBox sTempBox2 = new OrientedBox();
 
-    /** Path mode: stop at the last point. */
-    private static final int PATH_ONCE = 0;
     /** Path mode: go back and forth between the first and the last point. */
     private static final int PATH_PING_PONG = 1;
     /** Path mode: after the last point travel back to the first and go round again. */
@@ -32,7 +30,8 @@ public final class PhysicalSprite {
     /**
      * The sprite's box: Location is its position (the point its hot spot is on; the top-left
      * corner when the hot spot is 0, 0), Size its unscaled size, HotSpot the factory's offset,
-     * ScaleX / ScaleY the scale with 2880 = 100 % (setScale's percent / 100), negative = mirrored.
+     * ScaleX / ScaleY the scale with 2880 = 100 % (Actions.setScale's percent / 100), negative =
+     * mirrored.
      */
     public final OrientedBox LogicalBox = new OrientedBox();
 
@@ -127,15 +126,6 @@ public final class PhysicalSprite {
      */
     public void movePrecise(int dx, int dy) {
         LogicalBox.Location.assign(LogicalBox.Location.X + dx, LogicalBox.Location.Y + dy);
-    }
-
-    /**
-     * Sets the scale in fixed percent (288000 = 100 %, negative = mirrored).
-     */
-    public void setScale(int percentX, int percentY) {
-        LogicalBox.ScaleX = percentX / 100;
-        LogicalBox.ScaleY = percentY / 100;
-        myRemSX = myRemSY = 0;
     }
 
     /** Returns the position's x. */
@@ -390,6 +380,7 @@ public final class PhysicalSprite {
                 myPathTarget = 1;
                 return true;
             default:
+                // Mode 0 (and any other): stop at the last point.
                 return false;
         }
     }

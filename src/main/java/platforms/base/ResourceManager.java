@@ -1,8 +1,7 @@
 package platforms.base;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import com.mominis.platform.Platform;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -33,30 +32,12 @@ public final class ResourceManager {
     }
 
     /**
-     * Reads a UTF-8 text resource as its lines (index = line number from 0). A line ends with
-     * "\n" or "\r\n"; the newline after the last line is optional.
+     * Reads a UTF-8 text resource as its lines (index = line number from 0), through the
+     * platform's Storage.readFileBytes. A line ends with "\n" or "\r\n"; the newline after the
+     * last line is optional.
      */
     private static String[] readLines(String path) {
-        InputStream in = ResourceManager.class.getResourceAsStream(path);
-        if (in == null) {
-            throw new IllegalStateException("missing bundled file " + path);
-        }
-        String text;
-        try {
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                text = new String(out.toByteArray(), StandardCharsets.UTF_8);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read bundled file " + path, e);
-        }
+        String text = new String(Platform.getFactory().getStorage().readFileBytes(path), StandardCharsets.UTF_8);
         if (text.isEmpty()) {
             return new String[0];
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
 
 /**
  * A banner provider whose banner is an Android view of type T inside a container view. The
@@ -22,8 +23,6 @@ public abstract class AndroidViewBannersProvider<T extends View> implements Bann
 	private final Activity mActivity;
 
 	private final String mTag;
-
-	private BannersProvider.Listener mListener;
 
 	/**
 	 * A provider showing its banner in the container, over the activity; tag names it in the
@@ -60,53 +59,33 @@ public abstract class AndroidViewBannersProvider<T extends View> implements Bann
 		mActivity.runOnUiThread(task);
 	}
 
-	@Override
+	/**
+	 * The listener of the provider's events: none, since nothing in the game sets one (the game
+	 * hears banners through the BannerAdListener of com.mominis.ads instead).
+	 */
 	public BannersProvider.Listener getListener() {
-		return mListener;
-	}
-
-	@Override
-	public void setListener(BannersProvider.Listener listener) {
-		mListener = listener;
+		return null;
 	}
 
 	/**
 	 * Makes the banner view visible and asks for a banner, so a shown banner refreshes.
 	 */
-	@Override
 	public void show() {
-		inMainLooper(new Runnable() {
-
-			@Override
-			public void run() {
-				T view = getAdView();
-				if (view == null) {
-					return;
-				}
-				Log.d(mTag, "show " + getUnitId());
-				view.setVisibility(View.VISIBLE);
-				sendAdRequest();
-			}
+		withAdView(view -> {
+			Log.d(mTag, "show " + getUnitId());
+			view.setVisibility(View.VISIBLE);
+			sendAdRequest();
 		});
 	}
 
 	/**
 	 * Hides the banner view and stops a pending request.
 	 */
-	@Override
 	public void hide() {
-		inMainLooper(new Runnable() {
-
-			@Override
-			public void run() {
-				T view = getAdView();
-				if (view == null) {
-					return;
-				}
-				Log.d(mTag, "hide " + getUnitId());
-				view.setVisibility(View.GONE);
-				abortAdRequest();
-			}
+		withAdView(view -> {
+			Log.d(mTag, "hide " + getUnitId());
+			view.setVisibility(View.GONE);
+			abortAdRequest();
 		});
 	}
 
@@ -115,20 +94,24 @@ public abstract class AndroidViewBannersProvider<T extends View> implements Bann
 	 * after this.
 	 */
 	public void destroy() {
-		inMainLooper(new Runnable() {
+		withAdView(view -> {
+			abortAdRequest();
+			ViewGroup parent = viewContainerRef.get();
+			if (parent != null) {
+				parent.removeView(view);
+			}
+			destroyAdView(view);
+		});
+	}
 
-			@Override
-			public void run() {
-				T view = getAdView();
-				if (view == null) {
-					return;
-				}
-				abortAdRequest();
-				ViewGroup parent = viewContainerRef.get();
-				if (parent != null) {
-					parent.removeView(view);
-				}
-				destroyAdView(view);
+	/**
+	 * Runs the work on the banner view on the main looper; nothing when there is no view yet.
+	 */
+	private void withAdView(Consumer<T> work) {
+		inMainLooper(() -> {
+			T view = getAdView();
+			if (view != null) {
+				work.accept(view);
 			}
 		});
 	}

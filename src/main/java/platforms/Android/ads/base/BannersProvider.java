@@ -28,16 +28,4 @@ public interface BannersProvider {
 		/** The banner was clicked. */
 		void onAdClicked(BannersProvider provider);
 	}
-
-	/** Shows the banner view. */
-	void show();
-
-	/** Hides the banner view. */
-	void hide();
-
-	/** The listener of the provider's events, or null. */
-	Listener getListener();
-
-	/** Sets the listener of the provider's events (null for none). */
-	void setListener(Listener listener);
 }
