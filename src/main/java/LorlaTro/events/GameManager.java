@@ -311,6 +311,9 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
 
 		// Freezing affects only the sprites left in mInstancesToFreeze. Thawing unfreezes every
 		// sprite in the update list.
+		if (freeze && mFirstTimeExcludeInThisIteration) {
+			populateInstancesToFreezeWithAllInstances();
+		}
 		GenericIterator<BasicSprite> iter = freeze ? mInstancesToFreeze.keys() : myUpdateVector.iterator();
 		while (iter.hasNext()) {
 			BasicSprite sp = iter.next();
