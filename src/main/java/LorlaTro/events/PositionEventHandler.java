@@ -515,7 +515,7 @@ public final class PositionEventHandler implements IUpdatable {
 
 	/**
 	 * Reused sprites keep their context object but are reset, so a stale mark or state from a
-	 * previous life cannot produce an edge. The state at creation becomes the baseline.
+	 * previous life cannot produce an edge. The state at the first update becomes the baseline.
 	 */
 	public void onNewSprite(BasicSprite newSprite) {
 		if(newSprite.PositionContext == null)
@@ -540,6 +540,8 @@ public final class PositionEventHandler implements IUpdatable {
 		if(sprite.PositionContext.UpdateMark != mUpdateMark){
 			sprite.PositionContext.PreviousState = sprite.PositionContext.CurrentState;
 			sprite.PositionContext.CurrentState = getCurrentState(sprite);
+			if(!hasMark)
+				sprite.PositionContext.PreviousState = sprite.PositionContext.CurrentState;
 			sprite.PositionContext.UpdateMark = mUpdateMark;
 		}
 		
