@@ -1452,6 +1452,7 @@ public class TouchEventHandler implements IUpdatable
 									if (Variables.firstSprite.NumProp[0] == 2880L && Variables.firstSprite.NumProp[7] == 2880L)
 									{
 										Variables.firstSprite.NumProp[0] = 0;
+										Actions.setAnimationSequence(myManager, Variables.firstSprite, 3);
 										CustomEventHandler._onButton__102 (Variables.firstSprite);
 									}
 									}
@@ -1836,6 +1837,8 @@ public class TouchEventHandler implements IUpdatable
 			mySpriteToDrop = bs;
 			if (bs != null)
 				mySpriteToDropUid = bs.myUID;
+			else
+				mySpriteToDropUid = -1;
 		}
 		
 		/**
@@ -1914,10 +1917,10 @@ public class TouchEventHandler implements IUpdatable
 					}
 					else if (touchType == TOUCH_EVENT_ENDED)
 					{
-						// Every event type is at most ENDED, so an ENDED is always queued once any
-						// event exists, even straight after another ENDED. MOVED or ENDED with no
+						// An ENDED is queued only after a STARTED or MOVED, never straight after
+						// another ENDED. MOVED or ENDED with no
 						// prior event is ignored.
-						if (mPreviousTouchEvent.Type <= TOUCH_EVENT_ENDED)
+						if (mPreviousTouchEvent.Type < TOUCH_EVENT_ENDED)
 							internalPushNewEvent(x, y, TOUCH_EVENT_ENDED);
 					}
 				}
