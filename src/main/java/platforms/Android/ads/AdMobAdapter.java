@@ -81,7 +81,7 @@ public class AdMobAdapter extends AbstractInterstitialProvider {
 			public void onAdOpened() {
 				// An opened ad is used up, so a new cacheInterstitial() is needed before the next
 				// show.
-				reset();
+				mIsLoaded.set(false);
 				mListener.onInterstitialShown(AdMobAdapter.this, mLastPlacement);
 			}
 
