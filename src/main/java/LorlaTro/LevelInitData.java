@@ -1125,7 +1125,7 @@ break;
                         // resets NumProp[6] to -288000 on every logic-visible member of group 1,
                         // not just this sprite.
                         if (Variables.global_intVolatile[56] == 0L
-                                && (long) Variables.firstSprite.NumProp[8] > Variables.global_intCloud[159]) {
+                                && Variables.firstSprite.NumProp[8] > Variables.global_intCloud[159]) {
                             Variables.firstSprite.NumProp[3] = 2880;
                         } else {
                             Variables.firstSprite.NumProp[3] = 0;
@@ -1335,7 +1335,7 @@ break;
                             CustomEventHandler._createSoundMng__17(Variables.firstSprite);
                             // The menu button, timer and level display are created only when
                             // NumProp[4] equals global_intVolatile[3].
-                            if ((long) Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[3]) {
+                            if (Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[3]) {
                                 CustomEventHandler._createMenuBtn__17(Variables.firstSprite);
                                 CustomEventHandler._createTimer__17(Variables.firstSprite);
                                 CustomEventHandler._createLeveDisplay__17(Variables.firstSprite);

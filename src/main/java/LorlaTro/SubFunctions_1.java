@@ -2070,7 +2070,7 @@ public class SubFunctions_1 {
             if ((Variables.global_intCloud[123]) >  0) {
                 // The test is strictly less-than. Equalling the stored best neither updates the
                 // cloud nor sets the flag.
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[123])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[123])) {
                     // NumProp[3] is only ever set to 2880 in these record methods, never cleared.
                     // A flag left from an earlier call stays set unless other code resets it.
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
@@ -2085,7 +2085,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 5760) {
             if ((Variables.global_intCloud[124]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[124])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[124])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[124] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2096,7 +2096,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 8640) {
             if ((Variables.global_intCloud[125]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[125])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[125])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[125] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2107,7 +2107,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 11520) {
             if ((Variables.global_intCloud[126]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[126])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[126])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[126] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2118,7 +2118,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 14400) {
             if ((Variables.global_intCloud[127]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[127])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[127])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[127] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2129,7 +2129,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 17280) {
             if ((Variables.global_intCloud[128]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[128])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[128])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[128] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2140,7 +2140,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 20160) {
             if ((Variables.global_intCloud[129]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[129])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[129])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[129] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2151,7 +2151,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 23040) {
             if ((Variables.global_intCloud[130]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[130])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[130])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[130] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2162,7 +2162,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 25920) {
             if ((Variables.global_intCloud[131]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[131])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[131])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[131] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2173,7 +2173,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 28800) {
             if ((Variables.global_intCloud[132]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[132])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[132])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[132] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2184,7 +2184,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 31680) {
             if ((Variables.global_intCloud[133]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[133])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[133])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[133] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2195,7 +2195,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 34560) {
             if ((Variables.global_intCloud[134]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[134])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[134])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[134] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2221,7 +2221,7 @@ public class SubFunctions_1 {
             // most one body runs.
             if (Variables.global_intVolatile[5] == 72000) {
                 if ((Variables.global_intCloud[77]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[77])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[77])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[77] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2232,7 +2232,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 74880) {
                 if ((Variables.global_intCloud[78]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[78])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[78])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[78] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2243,7 +2243,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 77760) {
                 if ((Variables.global_intCloud[79]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[79])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[79])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[79] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2254,7 +2254,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 80640) {
                 if ((Variables.global_intCloud[80]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[80])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[80])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[80] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2265,7 +2265,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 83520) {
                 if ((Variables.global_intCloud[81]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[81])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[81])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[81] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2276,7 +2276,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 86400) {
                 if ((Variables.global_intCloud[82]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[82])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[82])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[82] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2287,7 +2287,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 89280) {
                 if ((Variables.global_intCloud[83]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[83])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[83])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[83] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2298,7 +2298,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 92160) {
                 if ((Variables.global_intCloud[84]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[84])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[84])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[84] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2309,7 +2309,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 95040) {
                 if ((Variables.global_intCloud[85]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[85])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[85])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[85] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2320,7 +2320,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 97920) {
                 if ((Variables.global_intCloud[86]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[86])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[86])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[86] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2331,7 +2331,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 100800) {
                 if ((Variables.global_intCloud[87]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[87])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[87])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[87] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2342,7 +2342,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 103680) {
                 if ((Variables.global_intCloud[88]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[88])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[88])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[88] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2357,7 +2357,7 @@ public class SubFunctions_1 {
             // tests and changes nothing.
             if (Variables.global_intVolatile[5] == 106560) {
                 if ((Variables.global_intCloud[89]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[89])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[89])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[89] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2368,7 +2368,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 109440) {
                 if ((Variables.global_intCloud[90]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[90])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[90])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[90] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2379,7 +2379,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 112320) {
                 if ((Variables.global_intCloud[91]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[91])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[91])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[91] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2390,7 +2390,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 115200) {
                 if ((Variables.global_intCloud[92]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[92])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[92])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[92] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2401,7 +2401,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 118080) {
                 if ((Variables.global_intCloud[93]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[93])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[93])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[93] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2412,7 +2412,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 120960) {
                 if ((Variables.global_intCloud[94]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[94])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[94])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[94] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2423,7 +2423,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 123840) {
                 if ((Variables.global_intCloud[95]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[95])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[95])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[95] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2434,7 +2434,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 126720) {
                 if ((Variables.global_intCloud[96]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[96])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[96])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[96] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2445,7 +2445,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 129600) {
                 if ((Variables.global_intCloud[97]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[97])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[97])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[97] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2456,7 +2456,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 132480) {
                 if ((Variables.global_intCloud[98]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[98])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[98])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[98] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2467,7 +2467,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 135360) {
                 if ((Variables.global_intCloud[99]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[99])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[99])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[99] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2478,7 +2478,7 @@ public class SubFunctions_1 {
             }
             if (Variables.global_intVolatile[5] == 138240) {
                 if ((Variables.global_intCloud[100]) >  0) {
-                    if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[100])) {
+                    if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[100])) {
                         Variables.firstSprite.NumProp[3] = 1 * 2880;
                         Variables.global_intCloud[100] = (int) (long) (Variables.firstSprite.NumProp[2]);
                     }
@@ -2501,7 +2501,7 @@ public class SubFunctions_1 {
         // Keep the lowest NumProp[2] per level in the cloud and flag a new record in NumProp[3]
         if (Variables.global_intVolatile[5] == 37440) {
             if ((Variables.global_intCloud[41]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[41])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[41])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[41] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2512,7 +2512,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 40320) {
             if ((Variables.global_intCloud[42]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[42])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[42])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[42] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2523,7 +2523,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 43200) {
             if ((Variables.global_intCloud[43]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[43])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[43])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[43] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2534,7 +2534,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 46080) {
             if ((Variables.global_intCloud[44]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[44])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[44])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[44] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2545,7 +2545,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 48960) {
             if ((Variables.global_intCloud[45]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[45])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[45])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[45] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2556,7 +2556,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 51840) {
             if ((Variables.global_intCloud[46]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[46])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[46])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[46] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2567,7 +2567,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 54720) {
             if ((Variables.global_intCloud[47]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[47])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[47])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[47] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2578,7 +2578,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 57600) {
             if ((Variables.global_intCloud[48]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[48])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[48])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[48] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2589,7 +2589,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 60480) {
             if ((Variables.global_intCloud[49]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[49])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[49])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[49] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2600,7 +2600,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 63360) {
             if ((Variables.global_intCloud[50]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[50])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[50])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[50] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2611,7 +2611,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 66240) {
             if ((Variables.global_intCloud[51]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[51])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[51])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[51] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }
@@ -2622,7 +2622,7 @@ public class SubFunctions_1 {
         }
         else if (Variables.global_intVolatile[5] == 69120) {
             if ((Variables.global_intCloud[52]) >  0) {
-                if (((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[52])) {
+                if ((Variables.firstSprite.NumProp[2] < Variables.global_intCloud[52])) {
                     Variables.firstSprite.NumProp[3] = 1 * 2880;
                     Variables.global_intCloud[52] = (int) (long) (Variables.firstSprite.NumProp[2]);
                 }

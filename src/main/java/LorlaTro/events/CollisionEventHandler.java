@@ -468,7 +468,7 @@ public final  class CollisionEventHandler implements IUpdatable, CollisionOccurr
                                         // global_intVolatile[31]. A missing linked sprite reads 0
                                         // and fails.
                                         if ((((Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null ? 0 : (Variables.firstSprite.InstProp[1].retrieveFirstSprite().NumProp[30])) == 2880)) &&
-                                                ((long)Variables.secondSprite.NumProp[27] == (long)Variables.global_intVolatile[31])){
+                                                (Variables.secondSprite.NumProp[27] == Variables.global_intVolatile[31])){
                                             savedSecondElement = Variables.groupElementIndex;
                                             collection = Variables.firstSprite.InstProp[1];
                                             spriteIterator = collection.getSpriteIterator();

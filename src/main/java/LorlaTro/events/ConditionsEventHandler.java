@@ -171,7 +171,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
 		Variables.firstSprite = sprite;
 		// All three parts must hold. NumProp[0] and NumProp[18] are compared as long values
 		// against the same global.
-		if ((Indicators.getSpriteVelocityY(Variables.firstSprite) > 0) && ((long) Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[4]) && ((long) Variables.firstSprite.NumProp[18] == Variables.global_intVolatile[4])) {
+		if ((Indicators.getSpriteVelocityY(Variables.firstSprite) > 0) && (Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[4]) && (Variables.firstSprite.NumProp[18] == Variables.global_intVolatile[4])) {
 			result = true;
 		}
 		Variables.firstSprite = backup;
@@ -181,7 +181,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
 	private boolean check_8(BasicSprite sprite) {
 		BasicSprite backup = Variables.firstSprite;
 		Variables.firstSprite = sprite;
-		boolean occurring = (Indicators.getSpriteVelocityY(Variables.firstSprite) > 0) && ((long) Variables.firstSprite.NumProp[18] == Variables.global_intVolatile[3]) && (Variables.firstSprite.NumProp[25] == 2880) && ((long) Variables.firstSprite.NumProp[31] == Variables.global_intVolatile[4]);
+		boolean occurring = (Indicators.getSpriteVelocityY(Variables.firstSprite) > 0) && (Variables.firstSprite.NumProp[18] == Variables.global_intVolatile[3]) && (Variables.firstSprite.NumProp[25] == 2880) && (Variables.firstSprite.NumProp[31] == Variables.global_intVolatile[4]);
 		Variables.firstSprite = backup;
 		return occurring;
 	}

@@ -479,7 +479,7 @@ public final class CustomEventHandler {
             Variables.firstSprite = S;
             // The new sprite starts at the screen position and is moved relative to S only after
             // onNewSprite.
-            BasicSprite NewSprite = LevelInitData.Instance.createCanvasOnlySprite((int)20, (int)             Indicators.getScreenPositionX(),
+            BasicSprite NewSprite = LevelInitData.Instance.createCanvasOnlySprite(20, (int)             Indicators.getScreenPositionX(),
                                             (int)             Indicators.getScreenPositionY(),
                                             (int)Integer.MAX_VALUE, false, true);
             BasicSprite _oldSpr = Variables.firstSprite;
@@ -549,7 +549,7 @@ public final class CustomEventHandler {
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[38]) {
                 // Each candidate is created at the screen position with its type's default
                 // animation from mySpriteToDefaultAnimationMapping, then moved onto S.
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)249, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(249, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[249], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -574,7 +574,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[39]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)250, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(250, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[250], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -593,7 +593,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[41]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)252, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(252, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[252], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -612,7 +612,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[40]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)251, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(251, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[251], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -631,7 +631,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[42]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)254, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(254, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[254], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -650,7 +650,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[43]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)255, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(255, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[255], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -669,7 +669,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[44]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)257, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(257, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[257], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -688,7 +688,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[47]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)256, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(256, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[256], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -707,7 +707,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[45]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)259, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(259, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[259], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -726,7 +726,7 @@ public final class CustomEventHandler {
                 Variables.groupElementIndex = _oldGroupSprite;
             }
             if(       Variables.global_intCloud[155] == Variables.global_intVolatile[46]) {
-                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite((int)253, (int)             Indicators.getScreenPositionX(),
+                BasicSprite NewSprite = LevelInitData.Instance.createAnimatableSprite(253, (int)             Indicators.getScreenPositionX(),
                                                 (int)             Indicators.getScreenPositionY(),
                                                 (int)Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[253], true);
                 BasicSprite _oldSpr = Variables.firstSprite;
@@ -783,8 +783,8 @@ public final class CustomEventHandler {
 				// width of 2880 give an X offset of 2880 - 1440 = 1440. The sums run in long
 				// before the int cast.
 				Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + ((2L * 1440) * Indicators.getSpriteWidth(Variables.fatherSprite) / (4 * 1440)) - ((2L * 1440) * Indicators.getSpriteWidth(Variables.firstSprite) / (4 * 1440))), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + (8L * 1440)));
-				Actions.setVelocity(Variables.firstSprite, (Indicators.getSpriteVelocityX(Variables.fatherSprite) + ((int) 0)), (Indicators.getSpriteVelocityY(Variables.fatherSprite) + ((int) 0)));
-				Actions.setAccelerationY(Variables.firstSprite, (Indicators.getSpriteAccelerationY(Variables.fatherSprite) + ((int) 0)));
+				Actions.setVelocity(Variables.firstSprite, (Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0), (Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0));
+				Actions.setAccelerationY(Variables.firstSprite, (Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0));
 				SpriteCollection spriteCollection = Variables.fatherSprite.InstProp[12];
 				// Recording the sprite in InstProp[12] makes the count check above fail on the
 				// next call. A second call adds nothing while this one is still counted.
@@ -799,8 +799,8 @@ public final class CustomEventHandler {
 				Variables.firstSprite = newSprite;
 				LevelInitData.onNewSprite(newSprite);
 				Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite) + ((2L * 1440) * Indicators.getSpriteWidth(Variables.fatherSprite) / (4 * 1440)) - ((2L * 1440) * Indicators.getSpriteWidth(Variables.firstSprite) / (4 * 1440))), (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + (8L * 1440)));
-				Actions.setVelocity(Variables.firstSprite, (Indicators.getSpriteVelocityX(Variables.fatherSprite) + ((int) 0)), (Indicators.getSpriteVelocityY(Variables.fatherSprite) + ((int) 0)));
-				Actions.setAccelerationY(Variables.firstSprite, (Indicators.getSpriteAccelerationY(Variables.fatherSprite) + ((int) 0)));
+				Actions.setVelocity(Variables.firstSprite, (Indicators.getSpriteVelocityX(Variables.fatherSprite) + 0), (Indicators.getSpriteVelocityY(Variables.fatherSprite) + 0));
+				Actions.setAccelerationY(Variables.firstSprite, (Indicators.getSpriteAccelerationY(Variables.fatherSprite) + 0));
 				SpriteCollection spriteCollection = Variables.fatherSprite.InstProp[12];
 				spriteCollection.addSprite(Variables.firstSprite);
 				Variables.firstSprite = savedFirstSprite;
@@ -852,7 +852,7 @@ public final class CustomEventHandler {
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 
 		Variables.firstSprite = target;
-		Actions.setAccelerationY(Variables.firstSprite, (((int) Variables.firstSprite.NumProp[15]) + ((int) 0)));
+		Actions.setAccelerationY(Variables.firstSprite, (Variables.firstSprite.NumProp[15] + 0));
 		// children fall with the same acceleration
 
 		BasicSprite savedGroupElement = Variables.groupElementIndex;
@@ -862,7 +862,7 @@ public final class CustomEventHandler {
 			while (spriteIterator.hasNext()) {
 				Variables.groupElementIndex = spriteIterator.next();
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-					Actions.setAccelerationY(Variables.groupElementIndex, (((int) Variables.firstSprite.NumProp[15]) + ((int) 0)));
+					Actions.setAccelerationY(Variables.groupElementIndex, (Variables.firstSprite.NumProp[15] + 0));
 				}
 			}
 		}
@@ -909,14 +909,14 @@ public final class CustomEventHandler {
 		Variables.firstSprite = target;
 		// Runs on every call, even when the guard below fails: NumProp[16] is reduced by
 		// NumProp[17].
-		Variables.firstSprite.NumProp[16] = (((int) (0 - Variables.firstSprite.NumProp[17])) + ((int) Variables.firstSprite.NumProp[16]));
+		Variables.firstSprite.NumProp[16] = (((int) (0 - Variables.firstSprite.NumProp[17])) + Variables.firstSprite.NumProp[16]);
 		if ((Variables.firstSprite.NumProp[0] == (2 * 1440) && Variables.firstSprite.NumProp[19] == Variables.global_intVolatile[4])) {
 			// Clearing NumProp[0] makes the guard fail on repeat calls until NumProp[0] is set to
 			// 2880 again.
-			Variables.firstSprite.NumProp[0] = (int) 0;
+			Variables.firstSprite.NumProp[0] = 0;
 			Variables.firstSprite.NumProp[31] = Variables.global_intVolatile[4];
 			Variables.global_intVolatile[10] = 0;
-			Actions.setVelocityX(Variables.firstSprite, (int) 0);
+			Actions.setVelocityX(Variables.firstSprite, 0);
 			// riders stop moving horizontally too
 
 			BasicSprite savedGroupElement = Variables.groupElementIndex;
@@ -926,7 +926,7 @@ public final class CustomEventHandler {
 				while (spriteIterator.hasNext()) {
 					Variables.groupElementIndex = spriteIterator.next();
 					if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-						Actions.setVelocityX(Variables.groupElementIndex, (int) 0);
+						Actions.setVelocityX(Variables.groupElementIndex, 0);
 					}
 				}
 			}
@@ -938,7 +938,7 @@ public final class CustomEventHandler {
 					final BasicSprite groupSprite = groupIterator.next();
 					if (GameManager.isVisibleToLogic(groupSprite)) {
 						Variables.groupElementIndex = groupSprite;
-						Variables.groupElementIndex.NumProp[20] = (int) 0;
+						Variables.groupElementIndex.NumProp[20] = 0;
 					}
 				}
 			}
@@ -951,11 +951,11 @@ public final class CustomEventHandler {
 				_setAnim__18(Variables.firstSprite, Variables.global_intVolatile[48]);
 			}
 			;
-			if (Variables.firstSprite.NumProp[30] == (int) 0) {
+			if (Variables.firstSprite.NumProp[30] == 0) {
 				// Cast to long before the product so it cannot overflow int, with 2880 acting as
 				// one. NumProp[14] = 5760 and NumProp[26] = 2880 give a Y velocity of -5760.
 				Actions.setVelocityY(Variables.firstSprite, (int)(0 - (((long) Variables.firstSprite.NumProp[14]) * Variables.firstSprite.NumProp[26] / (2 * 1440))));
-				Actions.setAccelerationY(Variables.firstSprite, (int) Variables.firstSprite.NumProp[15]);
+				Actions.setAccelerationY(Variables.firstSprite, Variables.firstSprite.NumProp[15]);
 				// children jump along
 
 				savedGroupElement = Variables.groupElementIndex;
@@ -966,7 +966,7 @@ public final class CustomEventHandler {
 						Variables.groupElementIndex = spriteIterator.next();
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 							Actions.setVelocityY(Variables.groupElementIndex, (int)(0 - (((long) Variables.firstSprite.NumProp[14]) * Variables.firstSprite.NumProp[26] / (2 * 1440))));
-							Actions.setAccelerationY(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[15]);
+							Actions.setAccelerationY(Variables.groupElementIndex, Variables.firstSprite.NumProp[15]);
 						}
 					}
 				}
@@ -995,8 +995,8 @@ public final class CustomEventHandler {
 					Variables.firstSprite.InstProp[4].clear();
 				}
 				;
-				Actions.setVelocityY(Variables.firstSprite, (int) 0);
-				Actions.setAccelerationY(Variables.firstSprite, (int) Variables.firstSprite.NumProp[15]);
+				Actions.setVelocityY(Variables.firstSprite, 0);
+				Actions.setAccelerationY(Variables.firstSprite, Variables.firstSprite.NumProp[15]);
 
 				savedGroupElement = Variables.groupElementIndex;
 				{
@@ -1004,16 +1004,16 @@ public final class CustomEventHandler {
 					while (spriteIterator.hasNext()) {
 						Variables.groupElementIndex = spriteIterator.next();
 						if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-							Actions.setVelocityY(Variables.groupElementIndex, (int) 0);
-							Actions.setAccelerationY(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[15]);
+							Actions.setVelocityY(Variables.groupElementIndex, 0);
+							Actions.setAccelerationY(Variables.groupElementIndex, Variables.firstSprite.NumProp[15]);
 						}
 					}
 				}
 				;
 				Variables.groupElementIndex = savedGroupElement;
 				// Resetting NumProp[30] sends the next jump through the other branch.
-				Variables.firstSprite.NumProp[30] = (int) 0;
-				Variables.firstSprite.NumProp[18] = (int) 0;
+				Variables.firstSprite.NumProp[30] = 0;
+				Variables.firstSprite.NumProp[18] = 0;
 				{
 					_destroyParachute__18(Variables.firstSprite);
 				}
@@ -1054,7 +1054,7 @@ public final class CustomEventHandler {
 						final BasicSprite groupSprite33 = groupIterator33.next();
 						if (GameManager.isVisibleToLogic(groupSprite33)) {
 							Variables.groupElementIndex = groupSprite33;
-							Variables.groupElementIndex.NumProp[2] = (int) 0;
+							Variables.groupElementIndex.NumProp[2] = 0;
 						}
 					}
 				}
@@ -1077,7 +1077,7 @@ public final class CustomEventHandler {
 
 		// The flag is cleared at once, so this branch runs once per time the flag is set to 2880.
 		if (Variables.global_intVolatile[11] == (2 * 1440)) {
-			Variables.global_intVolatile[11] = (int) 0;
+			Variables.global_intVolatile[11] = 0;
 			{
 				final BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[17].linkIterator();
 				while (groupIterator.hasNext()) {
@@ -1090,7 +1090,7 @@ public final class CustomEventHandler {
 			}
 			;
 			Variables.global_intVolatile[24] = Variables.global_intVolatile[3];
-			Actions.setVelocity(Variables.firstSprite, (int) SuperMath.getVectorX((int) 0, (int) 0), (int) -SuperMath.getVectorY((int) 0, (int) 0));
+			Actions.setVelocity(Variables.firstSprite, (int) SuperMath.getVectorX(0, 0), (int) -SuperMath.getVectorY(0, 0));
 			// children stop together with the sprite
 
 			BasicSprite savedGroupElement = Variables.groupElementIndex;
@@ -1100,7 +1100,7 @@ public final class CustomEventHandler {
 				while (spriteIterator.hasNext()) {
 					Variables.groupElementIndex = spriteIterator.next();
 					if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-						Actions.setVelocity(Variables.groupElementIndex, (int) SuperMath.getVectorX((int) 0, (int) 0), (int) -SuperMath.getVectorY((int) 0, (int) 0));
+						Actions.setVelocity(Variables.groupElementIndex, (int) SuperMath.getVectorX(0, 0), (int) -SuperMath.getVectorY(0, 0));
 					}
 				}
 			}
@@ -1123,7 +1123,7 @@ public final class CustomEventHandler {
 			// 4320 / 2880 makes this jump 1.5 times NumProp[14]: NumProp[14] = 5760 gives a Y
 			// velocity of -8640.
 			Actions.setVelocityY(Variables.firstSprite, (int)(0 - (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440))));
-			Actions.setAccelerationY(Variables.firstSprite, (int) Variables.firstSprite.NumProp[15]);
+			Actions.setAccelerationY(Variables.firstSprite, Variables.firstSprite.NumProp[15]);
 
 			BasicSprite savedGroupElement = Variables.groupElementIndex;
 			{
@@ -1133,7 +1133,7 @@ public final class CustomEventHandler {
 					Variables.groupElementIndex = spriteIterator.next();
 					if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 						Actions.setVelocityY(Variables.groupElementIndex, (int)(0 - (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440))));
-						Actions.setAccelerationY(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[15]);
+						Actions.setAccelerationY(Variables.groupElementIndex, Variables.firstSprite.NumProp[15]);
 					}
 				}
 			}
@@ -1183,7 +1183,7 @@ public final class CustomEventHandler {
 		;
 		// The magnitude is NumProp[15] at a fixed angle, and the Y part is negated. Children below
 		// receive the vector computed from the parent's NumProp[15], not their own.
-		Actions.setAcceleration(Variables.firstSprite, (int) SuperMath.getVectorX((int) Variables.firstSprite.NumProp[15], (3L * 180 * 1440)), (int) -SuperMath.getVectorY((int) Variables.firstSprite.NumProp[15], (3L * 180 * 1440)));
+		Actions.setAcceleration(Variables.firstSprite, (int) SuperMath.getVectorX(Variables.firstSprite.NumProp[15], (3L * 180 * 1440)), (int) -SuperMath.getVectorY(Variables.firstSprite.NumProp[15], (3L * 180 * 1440)));
 		// children get the same acceleration
 
 		BasicSprite savedGroupElement = Variables.groupElementIndex;
@@ -1193,7 +1193,7 @@ public final class CustomEventHandler {
 			while (spriteIterator.hasNext()) {
 				Variables.groupElementIndex = spriteIterator.next();
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-					Actions.setAcceleration(Variables.groupElementIndex, (int) SuperMath.getVectorX((int) Variables.firstSprite.NumProp[15], (3L * 180 * 1440)), (int) -SuperMath.getVectorY((int) Variables.firstSprite.NumProp[15], (3L * 180 * 1440)));
+					Actions.setAcceleration(Variables.groupElementIndex, (int) SuperMath.getVectorX(Variables.firstSprite.NumProp[15], (3L * 180 * 1440)), (int) -SuperMath.getVectorY(Variables.firstSprite.NumProp[15], (3L * 180 * 1440)));
 				}
 			}
 		}
@@ -1202,7 +1202,7 @@ public final class CustomEventHandler {
 		// The speed is NumProp[14] scaled by 1.5 and split by a fixed angle, with X from the sine
 		// and Y from the negated cosine. The loop below repeats this expression, so a change must
 		// be made in both places.
-		Actions.setVelocity(Variables.firstSprite, ((int) (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + ((int) 0), ((int) (0L - ((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + ((int) 0));
+		Actions.setVelocity(Variables.firstSprite, ((int) (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + 0, ((int) (0L - ((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + 0);
 		// children get the same velocity
 
 		savedGroupElement = Variables.groupElementIndex;
@@ -1211,7 +1211,7 @@ public final class CustomEventHandler {
 			while (spriteIterator.hasNext()) {
 				Variables.groupElementIndex = spriteIterator.next();
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-					Actions.setVelocity(Variables.groupElementIndex, ((int) (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + ((int) 0), ((int) (0L - ((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + ((int) 0));
+					Actions.setVelocity(Variables.groupElementIndex, ((int) (((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + 0, ((int) (0L - ((long) Variables.firstSprite.NumProp[14]) * (3 * 1440) / (2 * 1440) * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(20L * 1440) * (2L * 1440)) / (2 * 1440))) + 0);
 				}
 			}
 		}
@@ -1313,7 +1313,7 @@ public final class CustomEventHandler {
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
         Variables.firstSprite = target;
-        Variables.firstSprite.NumProp[0]=(int)2880;
+        Variables.firstSprite.NumProp[0]=2880;
         // NumProp[10] stores the target's X minus the X of the first sprite in InstProp[4], or
         // minus 0 if there is none. _correctXYPos later adds it back to that sprite's X to keep
         // the same horizontal offset.
@@ -1321,10 +1321,10 @@ public final class CustomEventHandler {
         customEventArgs.put("n",Variables.global_intVolatile[50]);
         _setAnim__18(Variables.firstSprite,Variables.global_intVolatile[50]);
         Actions.setVelocityY(Variables.firstSprite,
-                (int)0+0
+                0+0
         );
         Actions.setAccelerationY(Variables.firstSprite,
-                (int)0+0
+                0+0
         );
         BasicSprite savedElement = Variables.groupElementIndex;
         SpriteCollection instCollection = Variables.firstSprite.InstProp[7];
@@ -1333,10 +1333,10 @@ public final class CustomEventHandler {
             Variables.groupElementIndex = elementIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
                 Actions.setVelocityY(Variables.groupElementIndex,
-                        (int)0+0
+                        0+0
                 );
                 Actions.setAccelerationY(Variables.groupElementIndex,
-                        (int)0+0
+                        0+0
                 );
             }
         }
@@ -1347,10 +1347,10 @@ public final class CustomEventHandler {
             Variables.groupElementIndex = ropeIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
                 Actions.setVelocityX(Variables.groupElementIndex,
-                        (int)0+0
+                        0+0
                 );
                 Actions.setAccelerationX(Variables.groupElementIndex,
-                        (int)0+0
+                        0+0
                 );
             }
         }
@@ -1385,9 +1385,9 @@ public final class CustomEventHandler {
         // global_intVolatile[11] works as a one-shot: when it equals 2880 it is cleared before the
         // dialog is created. A later call creates no second dialog until something sets it to 2880
         // again.
-        Variables.global_intVolatile[10]=(int)2880;
+        Variables.global_intVolatile[10]=2880;
         if (Variables.global_intVolatile[11]==2880) {
-            Variables.global_intVolatile[11]=(int)0;
+            Variables.global_intVolatile[11]=0;
             groupIterator= GameManager.groupsArray[17].linkIterator();
             while (groupIterator.hasNext()) {
                 BasicSprite groupSprite= groupIterator.next();
@@ -1436,19 +1436,19 @@ public final class CustomEventHandler {
         }
         // NumProp[30] = 2880 selects the rope branch of _correctXYPos. NumProp[31] copies
         // global_intVolatile[3] at the moment of catching.
-        Variables.firstSprite.NumProp[0] = (int) 2880;
+        Variables.firstSprite.NumProp[0] = 2880;
         Variables.firstSprite.NumProp[31] = Variables.global_intVolatile[3];
-        Variables.firstSprite.NumProp[30] = (int) 2880;
+        Variables.firstSprite.NumProp[30] = 2880;
         // This offset is taken before setPosition below changes X, so it reflects the target's X
         // at the moment of catching.
         Variables.firstSprite.NumProp[10] = (int) ((long) Indicators.getSpritePositionX(Variables.firstSprite) - (Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null ? 0 : Indicators.getSpritePositionX(Variables.firstSprite.InstProp[4].retrieveFirstSprite())));
         customEventArgs.put("n", Variables.global_intVolatile[53]);
         _setAnim__18(Variables.firstSprite, Variables.global_intVolatile[53]);
         Actions.setVelocityY(Variables.firstSprite,
-                (int) 0 + 0
+                0 + 0
         );
         Actions.setAccelerationY(Variables.firstSprite,
-                (int) 0 + 0
+                0 + 0
         );
         savedElement = Variables.groupElementIndex;
         ropeIterator = Variables.firstSprite.InstProp[7].getSpriteIterator();
@@ -1456,10 +1456,10 @@ public final class CustomEventHandler {
             Variables.groupElementIndex = ropeIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
                 Actions.setVelocityY(Variables.groupElementIndex,
-                        (int) 0 + 0
+                        0 + 0
                 );
                 Actions.setAccelerationY(Variables.groupElementIndex,
-                        (int) 0 + 0
+                        0 + 0
                 );
             }
         }
@@ -1470,10 +1470,10 @@ public final class CustomEventHandler {
             Variables.groupElementIndex = ropeIterator.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
                 Actions.setVelocityX(Variables.groupElementIndex,
-                        (int) 0 + 0
+                        0 + 0
                 );
                 Actions.setAccelerationX(Variables.groupElementIndex,
-                        (int) 0 + 0
+                        0 + 0
                 );
             }
         }
@@ -1497,7 +1497,7 @@ public final class CustomEventHandler {
         Variables.groupElementIndex = savedElement;
         // Clearing NumProp[34] makes _correctXYPos use its -16*2880 horizontal offset rather than
         // +5*2880 while on the rope.
-        Variables.firstSprite.NumProp[34] = (int) 0;
+        Variables.firstSprite.NumProp[34] = 0;
         BasicSpriteLinkIterator groupIterator = GameManager.groupsArray[84].linkIterator();
         while (groupIterator.hasNext()) {
             BasicSprite groupSprite = groupIterator.next();
@@ -1506,9 +1506,9 @@ public final class CustomEventHandler {
                 _playLandSound__84(Variables.groupElementIndex);
             }
         }
-        Variables.global_intVolatile[10] = (int) 2880;
+        Variables.global_intVolatile[10] = 2880;
         if (Variables.global_intVolatile[11] == 2880) {
-            Variables.global_intVolatile[11] = (int) 0;
+            Variables.global_intVolatile[11] = 0;
             groupIterator = GameManager.groupsArray[17].linkIterator();
             while (groupIterator.hasNext()) {
                 BasicSprite groupSprite = groupIterator.next();
@@ -1946,22 +1946,22 @@ public final class CustomEventHandler {
 		}
 		// These tests are not exclusive. If two of globals 48 to 53 hold the same value, every
 		// matching branch runs in this order.
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[50]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[50]) {
 			Actions.setAnimationSequenceRunOnce (myManager, Variables.firstSprite, 1, true);
 		}
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[48]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[48]) {
 			Actions.setAnimationSequenceRunOnce (myManager, Variables.firstSprite, 27, true);
 		}
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[49]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[49]) {
 			Actions.setAnimationSequence (myManager, Variables.firstSprite, 28);
 		}
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[51]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[51]) {
 			Actions.setAnimationSequenceRunOnce (myManager, Variables.firstSprite, 29, true);
 		}
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[52]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[52]) {
 			Actions.setAnimationSequence (myManager, Variables.firstSprite, 30);
 		}
-		if ((long) Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[53]) {
+		if (Variables.firstSprite.NumProp[38] == Variables.global_intVolatile[53]) {
 			Actions.setAnimationSequence (myManager, Variables.firstSprite, 31);
 		}
 		Variables.firstSprite = backupValue;
@@ -2069,7 +2069,7 @@ public final class CustomEventHandler {
 		// Touches for another id are ignored.
 		if (Variables.firstSprite.NumProp[0] == ___id) {
 			// An available world: leave the worlds screen and show its levels
-			if ((long) Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[11]) {
+			if (Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[11]) {
 				BasicSpriteLinkIterator __groupIterator = GameManager.groupsArray[11].linkIterator();
 				while (__groupIterator.hasNext())
 				{
@@ -3112,7 +3112,7 @@ BasicSpriteListBase backupgroupElements = Variables.groupElements;
 Variables.firstSprite = target;
 // NumProp[4] is widened to long to compare against the global. Sprite 153 is spawned only on an
 // exact match.
-if((long)Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[4])
+if(Variables.firstSprite.NumProp[4] == Variables.global_intVolatile[4])
 {
 BasicSprite nuevoActor4 = LevelInitData.Instance.createCanvasOnlySprite(
                            153,
@@ -3569,8 +3569,8 @@ Variables.groupElements = backupgroupElements;
 				Variables.groupElementIndex = ___item;
 				// firstSprite is the restored handler object here, not a star. Its NumProp[5] grew
 				// by 2880 just above, and every visible star in group 126 gets that same value.
-				customEventArgs.put("id", (int) Variables.firstSprite.NumProp[5]);
-				_placeStar__126(Variables.groupElementIndex, (int) Variables.firstSprite.NumProp[5]);
+				customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+				_placeStar__126(Variables.groupElementIndex, Variables.firstSprite.NumProp[5]);
 			}
 		}
 		// -- End Loop
@@ -3802,8 +3802,8 @@ Variables.groupElements = backupgroupElements;
 			// the sprite above does. Its fixed offset is 48960.
 			Actions.setPosition(Variables.firstSprite,(int)(Indicators.getScreenPositionX()+2880*(long)Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760-2880*(long)Indicators.getSpriteWidth(Variables.firstSprite)/5760),(int)(Indicators.getScreenPositionY()+2880*(long)Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760-Indicators.getSpriteHeight(Variables.firstSprite)+28800+20160-(long)Variables.global_intVolatile[54]));
 			// Text slots 7 and 6 both receive the same unPrecise value of global_intVolatile[8].
-			Variables.firstSprite.myCanvasManager.setText((int)7,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.global_intVolatile[8])),true);
-			Variables.firstSprite.myCanvasManager.setText((int)6,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.global_intVolatile[8])),true);
+			Variables.firstSprite.myCanvasManager.setText(7,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.global_intVolatile[8])),true);
+			Variables.firstSprite.myCanvasManager.setText(6,MemorySupport.Strings.get().append(Defines.unPrecise(Variables.global_intVolatile[8])),true);
 			// firstSprite is still the new text sprite here, so the call is applied to it and not
 			// to the target.
 			_displaySeconds__93(Variables.firstSprite);
@@ -5221,7 +5221,7 @@ GameManager myManager = myCanvas.Manager;  BasicSprite savedFirstSprite = Variab
     public static final void _createFlagsTable__11(BasicSprite __pSprite){        BasicCanvas myCanvas = BasicCanvas.Canvas;
 GameManager myManager = myCanvas.Manager;  BasicSprite savedFirstSprite = Variables.firstSprite;  BasicSprite savedGroupElementSprite = Variables.groupElementIndex;  BasicSpriteListBase savedGroupVector = Variables.groupElements;  Variables.firstSprite = __pSprite;
  // First row of five flags; NumProp[15] holds the column index.
- Variables.firstSprite.NumProp[15] = (int) 0;{
+ Variables.firstSprite.NumProp[15] = 0;{
 // Inside the loop fatherSprite is __pSprite, so NumProp[15] is read from it. After firstSprite is
 // restored the increment also lands on __pSprite. groupElementIndex is not changed in these loops.
 int counter4 = 0; while (counter4 < (5)) {  BasicSprite newSprite9 = LevelInitData.Instance.createAnimatableSprite(261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY() ,Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[261],true);  BasicSprite savedFirstSprite10 = Variables.firstSprite ; BasicSprite fatherSprite11 = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = newSprite9; LevelInitData.onNewSprite(newSprite9);
@@ -5233,7 +5233,7 @@ int counter4 = 0; while (counter4 < (5)) {  BasicSprite newSprite9 = LevelInitDa
 // is stored under "n" and also passed directly, so both carry the same number.
 customEventArgs.put("n",(int) (2880l +Variables.fatherSprite.NumProp[15]));_setAnimation__261(Variables.firstSprite, (int) (2880l +Variables.fatherSprite.NumProp[15]));  Variables.firstSprite = savedFirstSprite10; Variables.fatherSprite = fatherSprite11; Variables.firstSprite.NumProp[15] = Variables.firstSprite.NumProp[15] + 2880;  counter4++; } }
  // Second row of five flags.
- Variables.firstSprite.NumProp[15] = (int) 0;{
+ Variables.firstSprite.NumProp[15] = 0;{
 int counter24 = 0; while (counter24 < (5)) {  BasicSprite newSprite37 = LevelInitData.Instance.createAnimatableSprite(261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY() ,Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[261],true);  BasicSprite savedFirstSprite38 = Variables.firstSprite ; BasicSprite fatherSprite39 = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = newSprite37; LevelInitData.onNewSprite(newSprite37);
  // Same x as the first row. y is one flag height plus 28800 below the first row's 662400.
  Actions.setPosition(Variables.firstSprite, (int) (2880l*(Indicators.getCanvasWidth(BasicCanvas.Canvas)-SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)*14400l/2880-57600)/5760+((long)Variables.fatherSprite.NumProp[15])*(SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)+14400l)/2880), (int) (691200l +SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height)));
@@ -5241,7 +5241,7 @@ int counter24 = 0; while (counter24 < (5)) {  BasicSprite newSprite37 = LevelIni
 // overlap.
 customEventArgs.put("n",(int) (14400l +Variables.fatherSprite.NumProp[15]+2880l));_setAnimation__261(Variables.firstSprite, (int) (14400l +Variables.fatherSprite.NumProp[15]+2880l));  Variables.firstSprite = savedFirstSprite38; Variables.fatherSprite = fatherSprite39; Variables.firstSprite.NumProp[15] = Variables.firstSprite.NumProp[15] + 2880;  counter24++; } }
  // Optional extra flag below the two rows.
- if((long)Variables.global_intCloud[155]!=0){  BasicSprite newSprite62 = LevelInitData.Instance.createAnimatableSprite(261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY() ,Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[261],true);  BasicSprite savedFirstSprite63 = Variables.firstSprite ; BasicSprite fatherSprite64 = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = newSprite62; LevelInitData.onNewSprite(newSprite62);
+ if(Variables.global_intCloud[155]!=0){  BasicSprite newSprite62 = LevelInitData.Instance.createAnimatableSprite(261, Indicators.getScreenPositionX(), Indicators.getScreenPositionY() ,Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[261],true);  BasicSprite savedFirstSprite63 = Variables.firstSprite ; BasicSprite fatherSprite64 = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = newSprite62; LevelInitData.onNewSprite(newSprite62);
  // 11520/2880 puts this flag in column 4, the last column. y = 662400 + 2*(28800 + height), one
  // row step below the second row.
  Actions.setPosition(Variables.firstSprite, (int) (2880l*(Indicators.getCanvasWidth(BasicCanvas.Canvas)-SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)*14400l/2880-57600)/5760+11520l*(SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Width)+14400)/2880), (int) (662400l +(28800l +SuperMath.abs(Variables.firstSprite.myPhysicalSprite.getAABB().Size.Height))*5760/2880));
@@ -5251,10 +5251,10 @@ customEventArgs.put("n",0l);_setAnimation__261(Variables.firstSprite, 0l);  Vari
 // Steps back one screen. NumProp[0], [1] and [2] of __pSprite form the chain, and
 // global_intVolatile[14] holds the current entry. If it matches neither [1] nor [2], nothing
 // changes. The state is written before the teardown and rebuild calls run.
-GameManager myManager = myCanvas.Manager;  BasicSprite savedFirstSprite = Variables.firstSprite;  BasicSprite savedGroupElementSprite = Variables.groupElementIndex;  BasicSpriteListBase savedGroupVector = Variables.groupElements;  Variables.firstSprite = __pSprite;if((long)Variables.global_intVolatile[14]==Variables.firstSprite.NumProp[1]){Variables.global_intVolatile[14] = (int) Variables.firstSprite.NumProp[0];_removeWorldsScreen__11(Variables.firstSprite);{
+GameManager myManager = myCanvas.Manager;  BasicSprite savedFirstSprite = Variables.firstSprite;  BasicSprite savedGroupElementSprite = Variables.groupElementIndex;  BasicSpriteListBase savedGroupVector = Variables.groupElements;  Variables.firstSprite = __pSprite;if(Variables.global_intVolatile[14]==Variables.firstSprite.NumProp[1]){Variables.global_intVolatile[14] = Variables.firstSprite.NumProp[0];_removeWorldsScreen__11(Variables.firstSprite);{
 // Only sprites for which isVisibleToLogic is true are destroyed; other members of group 102 stay.
 // groupElementIndex keeps pointing at the last one until the final restore.
-BasicSpriteLinkIterator iter30 = GameManager.groupsArray[102].linkIterator(); while (iter30.hasNext()) {  BasicSprite element30 = iter30.next();if(GameManager.isVisibleToLogic(element30)){ Variables.groupElementIndex = element30;Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}_buildMainMenu__11(Variables.firstSprite);}else if((long)Variables.global_intVolatile[14]==Variables.firstSprite.NumProp[2]){Variables.global_intVolatile[14] = (int) Variables.firstSprite.NumProp[1];_removeLevelSelection__11(Variables.firstSprite);_createWorldsScreen__11(Variables.firstSprite);{
+BasicSpriteLinkIterator iter30 = GameManager.groupsArray[102].linkIterator(); while (iter30.hasNext()) {  BasicSprite element30 = iter30.next();if(GameManager.isVisibleToLogic(element30)){ Variables.groupElementIndex = element30;Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}_buildMainMenu__11(Variables.firstSprite);}else if(Variables.global_intVolatile[14]==Variables.firstSprite.NumProp[2]){Variables.global_intVolatile[14] = Variables.firstSprite.NumProp[1];_removeLevelSelection__11(Variables.firstSprite);_createWorldsScreen__11(Variables.firstSprite);{
 // This loop runs after _createWorldsScreen__11, so every group-221 sprite visible at that moment
 // is destroyed, including any that call added.
 BasicSpriteLinkIterator iter64 = GameManager.groupsArray[221].linkIterator(); while (iter64.hasNext()) {  BasicSprite element64 = iter64.next();if(GameManager.isVisibleToLogic(element64)){ Variables.groupElementIndex = element64;Actions.destroySpriteDrawing( myManager, Variables.groupElementIndex, true); }}}}  Variables.firstSprite = savedFirstSprite;  Variables.groupElementIndex = savedGroupElementSprite;  Variables.groupElements = savedGroupVector;}
@@ -6107,7 +6107,7 @@ groupElements = backupValueGroupVector;
         // when the sprite's NumProp[20] equals global_intVolatile[4].
         if (Variables.global_intCloud[38] == 2880L)
         {
-            if ((long) Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
+            if (Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
             {
                 // Lives are set to 1 (2880) before the level switch.
                 AbstractCanvas.myLives = 2880;
@@ -6118,7 +6118,7 @@ groupElements = backupValueGroupVector;
         }
         else
         {
-            if ((long) Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
+            if (Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
             {
                 AbstractCanvas.myLives = 2880;
                 // 69120 is 24, so the level is num + 26. For num 2880 that is 27, the same formula
@@ -6142,7 +6142,7 @@ groupElements = backupValueGroupVector;
         final BasicSprite _groupElementIndex = Variables.groupElementIndex;
         final BasicSpriteListBase _groupElements = Variables.groupElements;
         Variables.firstSprite = bs;
-        if ((long) Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
+        if (Variables.firstSprite.NumProp[20] == Variables.global_intVolatile[4])
         {
             AbstractCanvas.myLives = 2880;
             BasicCanvas.Canvas.setNextLevel(Defines.unPrecise(69120L + num + 5760L), false, false);
@@ -6244,7 +6244,7 @@ groupElements = backupValueGroupVector;
         {
             // A cell is unlocked when its number is at most the unlocked count. Both are
             // fixed-point, so equal numbers compare as unlocked.
-            if ((long) Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[0])
+            if (Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[0])
             {
                 Variables.firstSprite.NumProp[1] = 2880;
                 
@@ -6266,7 +6266,7 @@ groupElements = backupValueGroupVector;
         }
         else
         {
-            if ((long) Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[115])
+            if (Variables.firstSprite.NumProp[0] <= Variables.global_intCloud[115])
             {
                 Variables.firstSprite.NumProp[1] = 2880;
                 

@@ -142,7 +142,7 @@ public class FrameEventHandler implements IUpdatable {
 								{
 									// Each visible linked sprite takes this platform's velocity on
 									// both axes.
-									Actions.setVelocity(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite)+(int) 0,Indicators.getSpriteVelocityY(Variables.firstSprite)+(int) 0);
+									Actions.setVelocity(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Variables.firstSprite)+0);
 								}
 							}
 							Variables.groupElementIndex = savedGroupElement;
@@ -169,7 +169,7 @@ public class FrameEventHandler implements IUpdatable {
 								{
 									// Each visible linked sprite takes this platform's velocity on
 									// both axes.
-									Actions.setVelocity(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite)+(int) 0,Indicators.getSpriteVelocityY(Variables.firstSprite)+(int) 0);
+									Actions.setVelocity(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Variables.firstSprite)+0);
 								}
 							}
 							Variables.groupElementIndex = savedGroupElement;
