@@ -15,7 +15,7 @@ import com.mominis.runtime.BasicSpriteLink;
 public final class BasicSprite implements IUpdatable {
 
     /** Full tint channel and full opacity: 255 in fixed point. */
-    private static final int TINT_FULL = 255 * 2880;
+    private static final int TINT_FULL = 255 * Defines.PRECISION;
 
     private static int sNextUID = 1;
 

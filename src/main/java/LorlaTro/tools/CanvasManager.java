@@ -15,7 +15,7 @@ public final class CanvasManager {
     private static final int KIND_TEXT = 1;
 
     /** Text size used when neither the element nor the descriptor gives one (14 units). */
-    private static final int DEFAULT_TEXT_SIZE = 14 * 2880;
+    private static final int DEFAULT_TEXT_SIZE = 14 * Defines.PRECISION;
 
     /**
      * Maps a concrete hitbox id to its canvas element. No sprite type has canvas hitboxes, so it
