@@ -522,8 +522,6 @@ public final class PositionEventHandler implements IUpdatable {
 			newSprite.PositionContext = new PositionEventHandlerContext();
 		else
 			newSprite.PositionContext.reset();
-		
-		newSprite.PositionContext.CurrentState = getCurrentState(newSprite);
 	}
 
 	// Returns the state bits that became set since the previous update.

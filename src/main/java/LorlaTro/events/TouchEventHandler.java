@@ -1918,8 +1918,7 @@ public class TouchEventHandler implements IUpdatable
 					else if (touchType == TOUCH_EVENT_ENDED)
 					{
 						// An ENDED is queued only after a STARTED or MOVED, never straight after
-						// another ENDED. MOVED or ENDED with no
-						// prior event is ignored.
+						// another ENDED. MOVED or ENDED with no prior event is ignored.
 						if (mPreviousTouchEvent.Type < TOUCH_EVENT_ENDED)
 							internalPushNewEvent(x, y, TOUCH_EVENT_ENDED);
 					}
